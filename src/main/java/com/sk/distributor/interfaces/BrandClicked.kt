@@ -1,0 +1,8 @@
+package com.sk.distributor.interfaces
+
+interface BrandClicked {
+    /**
+     * Passes a list position, not a brand id.
+     */
+    fun onBrandClicked(position:Int)
+}

@@ -1,0 +1,4 @@
+package com.sk.distributor.ui.don.fragment
+
+class SampleFragment  {
+}
