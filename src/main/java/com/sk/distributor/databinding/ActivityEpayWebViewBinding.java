@@ -62,13 +62,13 @@ public final class ActivityEpayWebViewBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found;
     // only a complete set reaches the return.
     missingId: {
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.webview_epaylater;
+      id = R.id.webview_epaylater;
       WebView webviewEpaylater = ViewBindings.findChildViewById(rootView, id);
       if (webviewEpaylater == null) {
         break missingId;

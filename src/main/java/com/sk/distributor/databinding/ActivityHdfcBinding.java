@@ -54,7 +54,7 @@ public final class ActivityHdfcBinding implements ViewBinding {
     // When a required view is missing, id holds the one that was not found.
     int id;
     missingId: {
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

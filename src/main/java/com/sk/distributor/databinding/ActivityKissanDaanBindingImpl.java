@@ -20,8 +20,8 @@ public class ActivityKissanDaanBindingImpl extends ActivityKissanDaanBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids use
         // slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.webviewProgrss, 1);
-        sViewsWithIds.put(R.id_2.daanWebview, 2);
+        sViewsWithIds.put(R.id.webviewProgrss, 1);
+        sViewsWithIds.put(R.id.daanWebview, 2);
     }
     // views
     @NonNull

@@ -20,13 +20,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // Slots 1 to 7 hold the seven listed views; slot 0 is the root llLoginScreen, which is why
         // mapBindings is asked for 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tiMobile, 1);
-        sViewsWithIds.put(R.id_2.etEmaillogin, 2);
-        sViewsWithIds.put(R.id_2.tiPassword, 3);
-        sViewsWithIds.put(R.id_2.etPasswordlogin, 4);
-        sViewsWithIds.put(R.id_2.btnLogin, 5);
-        sViewsWithIds.put(R.id_2.tvForgotPassword, 6);
-        sViewsWithIds.put(R.id_2.tvSignUp, 7);
+        sViewsWithIds.put(R.id.tiMobile, 1);
+        sViewsWithIds.put(R.id.etEmaillogin, 2);
+        sViewsWithIds.put(R.id.tiPassword, 3);
+        sViewsWithIds.put(R.id.etPasswordlogin, 4);
+        sViewsWithIds.put(R.id.btnLogin, 5);
+        sViewsWithIds.put(R.id.tvForgotPassword, 6);
+        sViewsWithIds.put(R.id.tvSignUp, 7);
     }
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

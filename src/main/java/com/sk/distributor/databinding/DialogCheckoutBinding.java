@@ -69,19 +69,19 @@ public final class DialogCheckoutBinding implements ViewBinding {
     // Lookups run in field order. If several views are absent, only the first one's id appears in
     // the exception.
     missingId: {
-      id = R.id_2.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.pd_description;
+      id = R.id.pd_description;
       TextView pdDescription = ViewBindings.findChildViewById(rootView, id);
       if (pdDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.pd_title;
+      id = R.id.pd_title;
       TextView pdTitle = ViewBindings.findChildViewById(rootView, id);
       if (pdTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DialogEditInfoBinding implements ViewBinding {
     // Checks run cancel, ok, title in that order. The first absent view ends the search, and its
     // resource name goes into the NullPointerException.
     missingId: {
-      id = R.id_2.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.pd_title;
+      id = R.id.pd_title;
       TextView pdTitle = ViewBindings.findChildViewById(rootView, id);
       if (pdTitle == null) {
         break missingId;

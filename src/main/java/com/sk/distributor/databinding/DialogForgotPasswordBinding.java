@@ -69,13 +69,13 @@ public final class DialogForgotPasswordBinding implements ViewBinding {
     // The order is cancel, mobile number, ok. When several are absent, only the first is named in
     // the exception.
     missingId: {
-      id = R.id_2.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Mobile_No;
+      id = R.id.et_Mobile_No;
       // The lookup is generic, so a view under this id that is not a TextInputEditText fails here
       // with ClassCastException.
       TextInputEditText etMobileNo = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class DialogForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogForgotPasswordResultBinding implements ViewBinding {
   public static DialogForgotPasswordResultBinding bind(@NonNull View rootView) {
     // With a single view there is no labelled block: a failed lookup goes straight to the
     // exception carrying the id's resource name.
-    int id = R.id_2.ok_btn;
+    int id = R.id.ok_btn;
     TextView okBtn = ViewBindings.findChildViewById(rootView, id);
     if (okBtn == null) {
       String missingId = rootView.getResources().getResourceName(id);

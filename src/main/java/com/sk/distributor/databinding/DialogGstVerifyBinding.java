@@ -79,7 +79,7 @@ public final class DialogGstVerifyBinding implements ViewBinding {
     // Five lookups run in field order. The first absent view stops the rest, and only its id is
     // reported.
     missingId: {
-      id = R.id_2.etDialogGstNumber;
+      id = R.id.etDialogGstNumber;
       // The field and tilGst are each found by id from the root, and neither is reached through
       // the other. Both ids must therefore resolve.
       TextInputEditText etDialogGstNumber = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class DialogGstVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tilGst;
+      id = R.id.tilGst;
       TextInputLayout tilGst = ViewBindings.findChildViewById(rootView, id);
       if (tilGst == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSkip;
+      id = R.id.tvSkip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVerify;
+      id = R.id.tvVerify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;

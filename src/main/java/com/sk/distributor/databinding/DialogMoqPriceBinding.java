@@ -64,13 +64,13 @@ public final class DialogMoqPriceBinding implements ViewBinding {
     int id;
     // item_name is checked before listview_moq_price. If both are absent, only item_name is named.
     missingId: {
-      id = R.id_2.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id_2.listview_moq_price;
+      id = R.id.listview_moq_price;
       ListView listviewMoqPrice = ViewBindings.findChildViewById(rootView, id);
       if (listviewMoqPrice == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogNobelongInfoBinding implements ViewBinding {
     // ok_btn is checked before pd_title. When both are absent, only ok_btn is named in the
     // exception.
     missingId: {
-      id = R.id_2.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.pd_title;
+      id = R.id.pd_title;
       TextView pdTitle = ViewBindings.findChildViewById(rootView, id);
       if (pdTitle == null) {
         break missingId;

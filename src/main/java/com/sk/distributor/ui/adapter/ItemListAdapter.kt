@@ -227,8 +227,8 @@ class ItemListAdapter(
             val dialogBuilder = AlertDialog.Builder(activity)
             dialogBuilder.setView(mDialogView)
             customAlertDialog = dialogBuilder.create()
-            val title = mDialogView.findViewById<TextView>(R.id_2.item_name)
-            val radioGroup = mDialogView.findViewById<ListView>(R.id_2.listview_moq_price)
+            val title = mDialogView.findViewById<TextView>(R.id.item_name)
+            val radioGroup = mDialogView.findViewById<ListView>(R.id.listview_moq_price)
 
             title.text = model.itemname
 

@@ -277,8 +277,8 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                     LayoutInflater.from(activity).inflate(R.layout.dialog_moq_price, null)
             dialogBuilder.setView(dialogView)
             customAlertDialog = dialogBuilder.create()
-            val title = dialogView.findViewById<TextView>(R.id_2.item_name)
-            val listview = dialogView.findViewById<ListView>(R.id_2.listview_moq_price)
+            val title = dialogView.findViewById<TextView>(R.id.item_name)
+            val listview = dialogView.findViewById<ListView>(R.id.listview_moq_price)
             title.text = model.getItemname()
 
             // Picking a variant swaps the row's model for that variant, then moves the old variant

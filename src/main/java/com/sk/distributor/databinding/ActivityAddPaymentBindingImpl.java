@@ -1,0 +1,103 @@
+package com.sk.distributor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sk.distributor.R;
+
+public class ActivityAddPaymentBindingImpl extends ActivityAddPaymentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl, 1);
+        sViewsWithIds.put(R.id.tiAmount, 2);
+        sViewsWithIds.put(R.id.tiUpi, 3);
+        sViewsWithIds.put(R.id.btnPay, 4);
+        sViewsWithIds.put(R.id.btnHDFC, 5);
+        sViewsWithIds.put(R.id.btnUpdate, 6);
+        sViewsWithIds.put(R.id.btnEpay, 7);
+        sViewsWithIds.put(R.id.tvLimit, 8);
+        sViewsWithIds.put(R.id.callBtn_epay, 9);
+        sViewsWithIds.put(R.id.quaderix, 10);
+        sViewsWithIds.put(R.id.tvLimitCb, 11);
+        sViewsWithIds.put(R.id.nameCb, 12);
+        sViewsWithIds.put(R.id.callBtn_cb, 13);
+        sViewsWithIds.put(R.id.btnCredit, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAddPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[14]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

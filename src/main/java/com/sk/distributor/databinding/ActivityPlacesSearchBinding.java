@@ -1,0 +1,52 @@
+package com.sk.distributor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sk.distributor.R;
+
+public abstract class ActivityPlacesSearchBinding extends ViewDataBinding {
+  protected ActivityPlacesSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPlacesSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPlacesSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityPlacesSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_places_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPlacesSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPlacesSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityPlacesSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_places_search, null, false, component);
+  }
+
+  public static ActivityPlacesSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPlacesSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPlacesSearchBinding)bind(component, view, R.layout.activity_places_search);
+  }
+}

@@ -1,0 +1,3 @@
+package com.sk.distributor.model.response
+
+class SearchHistoryModel(var name: String)

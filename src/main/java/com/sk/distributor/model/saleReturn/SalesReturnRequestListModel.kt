@@ -1,0 +1,3 @@
+package com.sk.distributor.model.saleReturn
+
+class SalesReturnRequestListModel
