@@ -92,6 +92,11 @@ abstract class BaseActivity : AppCompatActivity(),
      * defeats that check.
      */
     var activityFlag: String? = this.javaClass.simpleName
+
+    @JvmName("setActivityFlagName")
+    fun setActivityFlag(name: String?) {
+        activityFlag = name
+    }
     var isBrandClick: Boolean = true
 
     private var lastItemId = 0
@@ -154,7 +159,7 @@ abstract class BaseActivity : AppCompatActivity(),
         val customNavCart = LayoutInflater.from(this).inflate(R.layout.item_bottom_count, menuView, false)
         // tvItemCount exists only from here on, so calling showTotalAmountInBottomCart before
         // onPostCreate changes nothing.
-        tvItemCount = customNavCart.findViewById(R.id.notification_badge) as TextView
+        tvItemCount = customNavCart.findViewById<TextView>(R.id.notification_badge)
         tvItemCount!!.visibility = View.GONE
 
         cartBottomNav.addView(customNavCart)
@@ -294,7 +299,7 @@ abstract class BaseActivity : AppCompatActivity(),
                         dialog?.setOnCancelListener {
                             dialog = null
                             binding.appBar.navigationView.findViewById<BottomNavigationItemView>(R.id.navigation_cart)
-                                .performClick()
+                                ?.performClick()
                         }
                     }
 

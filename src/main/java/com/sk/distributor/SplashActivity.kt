@@ -394,7 +394,7 @@ class SplashActivity : AppCompatActivity() {
                         "quaderix_url",
                         response.companyDetails?.checkBookBaseURl
                     )
-                    Utils.setCheckbookPoint(response.companyDetails?.checkBookBaseURl!!)
+                    Utils.checkbookPoint = response.companyDetails?.checkBookBaseURl!!
                     sharePrefs.putBoolean(
                         "is_e_pay_show",
                         response.companyDetails?.isePayLaterShow

@@ -10,6 +10,7 @@ import com.sk.distributor.model.CheckBookCreditLimitRes;
 import com.sk.distributor.model.CreditLimit;
 import com.sk.distributor.model.CreditPayment;
 import com.sk.distributor.model.DocTypeModel;
+import com.sk.distributor.model.GullakModel;
 import com.sk.distributor.model.LoginModel;
 import com.sk.distributor.model.OrderPlacedModel;
 import com.sk.distributor.model.PaymentReq;
@@ -30,6 +31,7 @@ import com.sk.distributor.model.response.BillDiscountListResponse;
 import com.sk.distributor.model.response.CheckBillDiscountResponse;
 import com.sk.distributor.model.response.CityModel;
 import com.sk.distributor.model.response.CompanyInfoResponse;
+import com.sk.distributor.model.response.ConfirmOrderModel;
 import com.sk.distributor.model.response.CustomerResponse;
 import com.sk.distributor.model.response.GetLokedCusResponse;
 import com.sk.distributor.model.response.GstInfoResponse;
@@ -104,6 +106,11 @@ public class CommonAPICall {
         return service(EndPointPref.getInstance(context).getBaseUrl(), appClient);
     }
 
+    /** For the suspend endpoints, which a caller runs in its own coroutine. */
+    public APIServices getApiServices() {
+        return api();
+    }
+
     private APIServices host(String prefKey) {
         return service(SharePrefs.getInstance(context).getString(prefKey), httpClient);
     }
@@ -111,7 +118,7 @@ public class CommonAPICall {
     private static <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observer);
+                .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 
     public void getAppVersion(DisposableObserver<AppVersionModel> observer) {
@@ -363,6 +370,14 @@ public class CommonAPICall {
 
     public void postPaymentResponse(DisposableObserver<Boolean> observer, PostUPIPaymentResponse model) {
         subscribe(api().postPaymentResponse(model), observer);
+    }
+
+    public void fetchOrdersWithPages(DisposableObserver<ArrayList<ConfirmOrderModel>> observer, int customerId, int page, int totalOrder) {
+        subscribe(api().getOrdersWithPages(customerId, page, totalOrder), observer);
+    }
+
+    public void fetchGullakData(DisposableObserver<ArrayList<GullakModel>> observer, int customerId, int page, int totalOrder) {
+        subscribe(api().getGullakData(customerId, page, totalOrder), observer);
     }
 
     public void paymentReceived(DisposableObserver<MyProfileResponse> observer, int customerId) {

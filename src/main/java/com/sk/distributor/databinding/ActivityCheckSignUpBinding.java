@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.sk.distributor.R;
 
 public abstract class ActivityCheckSignUpBinding extends ViewDataBinding {
-  protected ActivityCheckSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnSignup;
+
+  @NonNull
+  public final android.widget.TextView tvMsg;
+
+  protected ActivityCheckSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnSignup,
+      android.widget.TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSignup = btnSignup;
+    this.tvMsg = tvMsg;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.sk.distributor.R;
 
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
-  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout profileContainer;
+
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout profileContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileContainer = profileContainer;
   }
 
   @NonNull

@@ -12,8 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.sk.distributor.R;
 
 public abstract class ActivityPlacesSearchBinding extends ViewDataBinding {
-  protected ActivityPlacesSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnSave;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etAddress;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etFlatNumber;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etLandmark;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etPinCode;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etSearchPlace;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerPlaces;
+
+  protected ActivityPlacesSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnSave,
+      com.google.android.material.textfield.TextInputEditText etAddress,
+      com.google.android.material.textfield.TextInputEditText etFlatNumber,
+      com.google.android.material.textfield.TextInputEditText etLandmark,
+      com.google.android.material.textfield.TextInputEditText etPinCode,
+      com.google.android.material.textfield.TextInputEditText etSearchPlace,
+      androidx.recyclerview.widget.RecyclerView recyclerPlaces) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.etAddress = etAddress;
+    this.etFlatNumber = etFlatNumber;
+    this.etLandmark = etLandmark;
+    this.etPinCode = etPinCode;
+    this.etSearchPlace = etSearchPlace;
+    this.recyclerPlaces = recyclerPlaces;
   }
 
   @NonNull

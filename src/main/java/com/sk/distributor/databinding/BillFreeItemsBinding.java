@@ -3,6 +3,7 @@ package com.sk.distributor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.sk.distributor.R;
 
 public abstract class BillFreeItemsBinding extends ViewDataBinding {
-  protected BillFreeItemsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvItemName;
+
+  @NonNull
+  public final TextView tvQty;
+
+  protected BillFreeItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvItemName, TextView tvQty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItemName = tvItemName;
+    this.tvQty = tvQty;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.sk.distributor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.sk.distributor.R;
 
 public abstract class ItemBasketCategoryTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
   protected ItemBasketCategoryTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -4,5 +4,5 @@ interface BasketFilterClicked {
     /**
      * Only the filter name is passed; no index or id accompanies it.
      */
-    fun onClicked(name:String)
+    fun onClicked(name:String?)
 }

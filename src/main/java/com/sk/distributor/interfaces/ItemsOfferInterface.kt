@@ -15,7 +15,7 @@ interface ItemsOfferInterface {
         progressBar: ProgressBar?,
         sectionId: Int,
         llLordMore: Button?,
-        homeItemAdapter: HomeItemAdapter,
+        homeItemAdapter: HomeItemAdapter?,
         tileSlider: Boolean
     )
 
@@ -23,10 +23,10 @@ interface ItemsOfferInterface {
      * Targets a single ViewHolder with an explicit url.
      */
     fun getOtherItems(
-        vh: RecyclerView.ViewHolder,
-        url: String,
+        vh: RecyclerView.ViewHolder?,
+        url: String?,
         sectionId: Int,
-        appHomeItemAdapter: HomeItemAdapter,
+        appHomeItemAdapter: HomeItemAdapter?,
         tileSlider: Boolean
     )
 }

@@ -4,6 +4,6 @@ interface Searchclick {
     /**
      * Two callbacks with the same String shape; implementers must provide both.
      */
-    fun getKeyword(word:String)
-    fun getSearchstring(word:String)
+    fun getKeyword(word:String?)
+    fun getSearchstring(word:String?)
 }

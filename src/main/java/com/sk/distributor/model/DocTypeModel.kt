@@ -2,14 +2,11 @@ package com.sk.distributor.model
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Property names match the JSON keys.
- */
 class DocTypeModel(id:Int,docType:String) {
     @SerializedName("Id")
-    var Id = id
+    var id = id
 
     @SerializedName("DocType")
-    var DocType = docType
+    var docType = docType
 
 }

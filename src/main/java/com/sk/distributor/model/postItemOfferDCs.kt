@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName
 
 class postItemOfferDCs() : Parcelable {
     @SerializedName("OffersaleQty")
-    var OffersaleQty: Int = 0
+    var offersaleQty: Int = 0
 
     @SerializedName("OffersaleWeight")
-    var OffersaleWeight: Double = 0.0
+    var offersaleWeight: Double = 0.0
 
     @SerializedName("OffersaleAmount")
-    var OffersaleAmount: Double = 0.0
+    var offersaleAmount: Double = 0.0
 
     @SerializedName("MaxDiscount")
-    var MaxDiscount: Double = 0.0
+    var maxDiscount: Double = 0.0
 
     @SerializedName("FreeOfferType")
-    var FreeOfferType: String? = null
+    var freeOfferType: String? = null
 
     @SerializedName("UOM")
     var UOM:  String? = null
@@ -29,21 +29,21 @@ class postItemOfferDCs() : Parcelable {
      * two Strings. A mismatch shifts every later value.
      */
     constructor(parcel: Parcel) : this() {
-        OffersaleQty = parcel.readInt()
-        OffersaleWeight = parcel.readDouble()
-        OffersaleAmount = parcel.readDouble()
-        MaxDiscount = parcel.readDouble()
-        FreeOfferType = parcel.readString()
+        offersaleQty = parcel.readInt()
+        offersaleWeight = parcel.readDouble()
+        offersaleAmount = parcel.readDouble()
+        maxDiscount = parcel.readDouble()
+        freeOfferType = parcel.readString()
         UOM = parcel.readString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
-            writeInt(OffersaleQty)
-            writeDouble(OffersaleWeight)
-            writeDouble(OffersaleAmount)
-            writeDouble(MaxDiscount)
-            writeString(FreeOfferType)
+            writeInt(offersaleQty)
+            writeDouble(offersaleWeight)
+            writeDouble(offersaleAmount)
+            writeDouble(maxDiscount)
+            writeString(freeOfferType)
             writeString(UOM)
 
         }

@@ -110,7 +110,7 @@ class NotificationActivity : AppCompatActivity(), View.OnClickListener {
             if (isDestroyed)
                 return
 
-            list = notification.notificationListBeans
+            list = notification.notificationListBeans!!.filterNotNull()
             // An empty result leaves the empty view visible and the adapter keeps its initial
             // empty list.
             if (list.isNotEmpty()) {

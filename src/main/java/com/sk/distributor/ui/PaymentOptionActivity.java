@@ -624,6 +624,17 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
         customDialog.show();
     }
 
+    static void handleScratch(PaymentOptionActivity activity, ScratchCard scratchCard, TextView valueView, Button button, TextView labelView, TextView amountView, ArrayList items, int index, ScratchCard card, float progress) {
+        if (progress > 0.3) {
+            scratchCard.setVisibility(View.GONE);
+            valueView.setVisibility(View.GONE);
+            button.setVisibility(View.VISIBLE);
+            labelView.setText(R.string.congratulations);
+            amountView.setText(((BillDiscountModel) items.get(index)).getOfferName());
+            activity.commonAPICall.updateScratchCardStatus(activity.updateScratchCardObserver, activity.sharePrefs.getInt("Customer_Id"), ((BillDiscountModel) items.get(index)).getOfferId(), true);
+        }
+    }
+
     //show bill discount dialog here
 
     private void showBillDiscountDialog() {

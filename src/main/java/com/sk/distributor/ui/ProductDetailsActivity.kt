@@ -66,7 +66,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
             // Every later itemListModel!! needs this extra. Opening the screen without ITEM_LIST
             // fails at the first use.
             itemListModel = bundle!!.getSerializable("ITEM_LIST") as ItemListModel?
-            remainingqty = bundle.getString("remainingqty")
+            remainingqty = bundle.getCharSequence("remainingqty")?.toString()
         }
         initialization()
         setValue()

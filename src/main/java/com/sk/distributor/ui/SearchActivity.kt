@@ -824,15 +824,15 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
         val tvRangePrice = mView.findViewById<TextView>(R.id.tv_price)
         // The bar's bounds come from the current filter, not fixed limits. After choosing
         // 200–5000, the next popup spans 200–5000 until back or clear-all restores 0–10000.
-        rangeSeekbar.setRangeValues(minprice, maxprice)
+        rangeSeekbar!!.setRangeValues(minprice, maxprice)
         rangeSeekbar.setOnRangeSeekBarChangeListener(RangeSeekBar.OnRangeSeekBarChangeListener<Int?> { bar, min, max ->
-            minValue.text = "" + min
-            maxVal.text = "" + max
+            minValue!!.text = "" + min
+            maxVal!!.text = "" + max
             // The chosen range is written straight into the request fields, so it takes effect on
             // the next apply even if the popup is closed by tapping outside.
             maxprice = max!!
             minprice = min!!
-            tvRangePrice.text = "" + minprice + "-" + maxprice
+            tvRangePrice!!.text = "" + minprice + "-" + maxprice
         })
     }
 

@@ -142,9 +142,9 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
         val removeItemDialog = Dialog(this, R.style.CustomDialog)
         removeItemDialog.setContentView(removeCartItem)
 
-        val btnYes = removeCartItem.findViewById<TextView>(R.id.ok_btn)
-        val btnNo = removeCartItem.findViewById<TextView>(R.id.cancel_btn)
-        val pdDescription = removeCartItem.findViewById<TextView>(R.id.pd_description)
+        val btnYes = removeCartItem.findViewById<TextView>(R.id.ok_btn)!!
+        val btnNo = removeCartItem.findViewById<TextView>(R.id.cancel_btn)!!
+        val pdDescription = removeCartItem.findViewById<TextView>(R.id.pd_description)!!
         pdDescription.text = getString(R.string.txt_delete_item_in_cart)
         btnYes.text = getString(R.string.ok)
         btnNo.text = getString(R.string.cancel)
@@ -247,9 +247,9 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
         val cartClearDialog = Dialog(this, R.style.CustomDialog)
         cartClearDialog.setContentView(cartClearCartItem)
 
-        val btnYes = cartClearCartItem.findViewById<TextView>(R.id.ok_btn)
-        val btnNo = cartClearCartItem.findViewById<TextView>(R.id.cancel_btn)
-        val pdDescription = cartClearCartItem.findViewById<TextView>(R.id.pd_description)
+        val btnYes = cartClearCartItem.findViewById<TextView>(R.id.ok_btn)!!
+        val btnNo = cartClearCartItem.findViewById<TextView>(R.id.cancel_btn)!!
+        val pdDescription = cartClearCartItem.findViewById<TextView>(R.id.pd_description)!!
         pdDescription.text = getString(R.string.txt_cart_clear)
         btnYes.text = getString(R.string.ok)
         btnNo.text = getString(R.string.cancel)
@@ -324,9 +324,9 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
             val dialog = Dialog(this@ShoppingCartActivity, R.style.CustomDialog)
             dialog.setContentView(this)
 
-            val btnOkay = findViewById<TextView>(R.id.ok_btn)
-            val tvDescription = findViewById<TextView>(R.id.pd_description)
-            val tvTitle = findViewById<TextView>(R.id.pd_title)
+            val btnOkay = findViewById<TextView>(R.id.ok_btn)!!
+            val tvDescription = findViewById<TextView>(R.id.pd_description)!!
+            val tvTitle = findViewById<TextView>(R.id.pd_title)!!
             btnOkay.text = getString(R.string.msg_addmore)
             tvTitle.text = getString(R.string.msg_yourorder)
             // Concatenating with a String turns the fromHtml result into plain text, with the HTML
@@ -751,7 +751,7 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
                 model.categoryid= itemList[i]!!.categoryid
                 model.subCategoryId = itemList[i]!!.subCategoryId
                 model.subsubCategoryid = itemList[i]!!.subsubCategoryid
-                model.itemname = itemList[i]!!.itemname
+                model.itemname = itemList[i]!!.itemname ?: ""
                 model.hindiName = itemList[i]!!.hindiName
 
                 model.price = itemList[i]!!.price
@@ -761,7 +761,7 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
                 model.sellingSku = ""
                 model.unitPrice = itemList[i]!!.unitPrice
                 model.vatTax = 0.0
-                model.logoUrl = itemList[i]!!.logoUrl
+                model.logoUrl = itemList[i]!!.logoUrl ?: ""
                 model.minOrderQty = itemList[i]!!.minOrderQty
                 model.discount = 0.0
                 model.totalTaxPercentage = itemList[i]!!.totalTaxPercentage

@@ -103,7 +103,7 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
             subSubCattId = intent.extras!!.getInt("SUB_SUB_CAT_ID")
             homeFlag = intent.extras!!.getBoolean("HOME_FLAG")
             isStore = intent.extras!!.getBoolean("isStore")
-            itemID = intent.extras!!.getInt("ITEM_ID", 0)
+            itemID = intent.extras!!.getInt("ITEM_ID", intent.extras!!.getString("ItemId")?.toIntOrNull() ?: 0)
 
         }
     }
@@ -221,7 +221,7 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
             val listView = view.findViewById<ListView>(R.id.listFilter)
             // filterList is filled by filterItems on each item request. Until the first request
             // the dialog shows no options.
-            listView.adapter = FilterListAdapter(
+            listView!!.adapter = FilterListAdapter(
                 this@SubSubCategoryActivity, filterList,
                 object : FilterListAdapter.AdapterInterface {
                     override fun onClick(value: Int) {
@@ -236,12 +236,12 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
                         // The 500 ms delay lets the new check state show before the dialog closes.
                         // The runnable reposts itself and then removes that post at once, so the
                         // dismiss runs a single time.
-                        handler.postDelayed(
+                        dialogHandler.postDelayed(
                             object : Runnable {
                                 override fun run() {
                                     customAlertDialog!!.dismiss()
-                                    handler.postDelayed(this, 500)
-                                    handler.removeCallbacks(this)
+                                    dialogHandler.postDelayed(this, 500)
+                                    dialogHandler.removeCallbacks(this)
                                 }
                             }, 500
                         )
@@ -316,7 +316,7 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
 
     }
 
-    internal val handler = Handler()
+    internal val dialogHandler = Handler()
 
     private fun setupViewpager(sliderList: ArrayList<SliderModel>) {
         try {
@@ -478,7 +478,7 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
         popupWindow!!.showAsDropDown(tvCateSelected)
 
         val rvCategory = view.findViewById<RecyclerView>(R.id.rvCategoryPopup)
-        rvCategory.addItemDecoration(DividerItemDecoration(applicationContext, DividerItemDecoration.VERTICAL))
+        rvCategory!!.addItemDecoration(DividerItemDecoration(applicationContext, DividerItemDecoration.VERTICAL))
         rvCategory.layoutManager = LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
         if (CategoryList.size != 0) {
             rvCategory.adapter = CategoryPopupListAdapter(this@SubSubCategoryActivity, CategoryList, this@SubSubCategoryActivity)
@@ -507,9 +507,9 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
                 // Clearing empties the previous list instances before these fields are pointed at
                 // the freshly parsed lists. Anything still holding an old list, such as a popup
                 // adapter built earlier, then sees it empty.
-                CategoryList = response.categoriesList
-                SubCategoryItemList = categoriesModel.subCategories
-                SubSubCategoriesList = categoriesModel.subSubCategories
+                CategoryList = response.categoriesList!!
+                SubCategoryItemList = categoriesModel.subCategories!!
+                SubSubCategoriesList = categoriesModel.subSubCategories!!
 
                 // CategoryList is passed as the argument here, so inside
                 // setCategoryUsingCategoryId the parameter and the field are the same list. An
@@ -880,10 +880,10 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
                                 _RBaseCategoryId,
                                 _RCategoryId,
                                 _RSubCategoryId,
-                                _RSubSubCategoryId, _RItemName,
+                                _RSubSubCategoryId, _RItemName!!,
                                 "UnitName", "PurchaseUnitName",
                                 _RPrice, "", "",
-                                _RUnitPrice, 0.0, _RLogoUrl,
+                                _RUnitPrice, 0.0, _RLogoUrl!!,
                                 _RMinOrderQty, 0.0, _RTotalTaxPercentage, "",
                                 _RDreamPoint, "", _RMarginPoint, _RWarehouseId, _RCompanyId, _RNumber, false, _NextOfferFreeItemName, _NextOfferFreeItemImage,
                                 _NextOfferFreeItemQuantity, _NextOfferId, _NextOfferWalletPoint, _NextOfferCategory, _NextOfferMinQty,

@@ -157,7 +157,7 @@ class MyApplication : Application() {
                 bundle.putInt("item_id", model.itemId)
                 // unit price arrives as text
                 bundle.putDouble("price", model.unitPrice!!.toDouble())
-                bundle.putLong("quantity", model.qty)
+                bundle.putLong("quantity", model.qty.toLong())
                 bundleArray[i] = bundle
             }
         }
@@ -182,5 +182,7 @@ class MyApplication : Application() {
         private lateinit var mInstance: MyApplication
 
         fun getInstance(): MyApplication = mInstance
+        @get:JvmName("instance")
+        val instance: MyApplication get() = mInstance
     }
 }

@@ -191,6 +191,9 @@ class Utils {
         }
     }
 
+    @get:JvmName("networkAvailable")
+    val isNetworkAvailable: Boolean get() = isNetworkAvailable()
+
     fun isNetworkAvailable(): Boolean {
         // The instance context is used here. If it is null, the cast throws instead of returning
         // false.

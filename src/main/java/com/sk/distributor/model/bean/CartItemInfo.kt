@@ -16,7 +16,7 @@ class CartItemInfo {
     var itemDpPoint: Double? = 0.0
     var warehouseId: Int
     var companyId: Int
-    var FreeItemQuantity: Int
+    var freeItemQuantity: Int
     var isOffer: Boolean
     var freeWalletPoint: Double? = null
     var itemNumber: String? = ""
@@ -57,7 +57,7 @@ class CartItemInfo {
         this.isOffer = isOffer
         this.warehouseId = warehouseId
         this.companyId = companyId
-        this.FreeItemQuantity = FreeItemQuantity
+        this.freeItemQuantity = FreeItemQuantity
         this.freeWalletPoint = freeWalletPoint
         this.itemMultiMRPId = itemMultiMRPId
 

@@ -15,7 +15,7 @@ class EditProfileModel : Serializable {
     var mobile: String? = null
 
     @SerializedName("DOB")
-    var dOB: String? = ""
+    var dob: String? = ""
 
     @SerializedName("RefNo")
     var refNo: String? = ""
@@ -91,25 +91,25 @@ class EditProfileModel : Serializable {
     var type: String? = ""
 
     @SerializedName("OtherNo")
-    var OtherNo: String? = ""
+    var otherNo: String? = ""
 
     @SerializedName("UploadLicensePicture")
-    var UploadLicensePicture: String? = ""
+    var uploadLicensePicture: String? = ""
 
     @SerializedName("PanNo")
-    var PanNo: String? = ""
+    var panNo: String? = ""
 
 
     @SerializedName("AadharNo")
-    var AadharNo: String? = ""
+    var aadharNo: String? = ""
 
 
     @SerializedName("AadharPicture")
-    var AadharPicture: String? = ""
+    var aadharPicture: String? = ""
 
 
     @SerializedName("PanPicture")
-    var PanPicture: String? = ""
+    var panPicture: String? = ""
 
     @SerializedName("CustomerDocTypeMasterId")
     var customerDocTypeId: Int = 0
@@ -134,7 +134,7 @@ class EditProfileModel : Serializable {
         this.customerId=customerId
         this.emailid = emailid
         this.mobile = scontactNumber
-        this.dOB = dob
+        this.dob = dob
 
         this.refNo = editRefNo
         // cityid, shippingAddress1 and landMark are not taken as arguments, so this constructor
@@ -161,12 +161,12 @@ class EditProfileModel : Serializable {
         this.uploadGSTPicture = uploadGSTPicture
         this.landMark = ""
         this.type=type
-        this.OtherNo=otherNo
-        this.UploadLicensePicture=uploadLicensePicture
-        this.PanNo=panNo
-        this.AadharNo=aadharNo
-        this.AadharPicture=aadharPicture
-        this.PanPicture=panPicture
+        this.otherNo=otherNo
+        this.uploadLicensePicture=uploadLicensePicture
+        this.panNo=panNo
+        this.aadharNo=aadharNo
+        this.aadharPicture=aadharPicture
+        this.panPicture=panPicture
         this.customerDocTypeId=customerDocTypeId
 
 

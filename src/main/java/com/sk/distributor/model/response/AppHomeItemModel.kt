@@ -4,10 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class AppHomeItemModel {
     @SerializedName("Status")
-    var Status: Boolean = false
-        get() {
-            return field
-        }
+    var isStatus: Boolean = false
 
     @SerializedName("Message")
     var message: String? = null
@@ -21,9 +18,5 @@ class AppHomeItemModel {
      */
     @SerializedName(value = "ItemMasters", alternate = ["ItemDataDCs"])
     var itemListModels: ArrayList<ItemListModel>? = null
-
-    fun isStatus(): Boolean {
-        return Status
-    }
 
 }

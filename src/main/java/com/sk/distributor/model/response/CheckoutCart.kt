@@ -14,6 +14,9 @@ class CheckoutCart {
      * The Cart object deserializes into this field. It stays null if the key is missing.
      */
     @SerializedName("Cart")
+    @JvmField
     var mShopingCartItemDetailsResponse: ShopingCartItemDetailsResponse? = null
+
+    fun getMShopingCartItemDetailsResponse(): ShopingCartItemDetailsResponse? = mShopingCartItemDetailsResponse
 
 }

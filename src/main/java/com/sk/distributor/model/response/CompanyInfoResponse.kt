@@ -88,7 +88,7 @@ class CompanyInfoResponse {
             private set
 
         @SerializedName("CheckBookApiKey")
-        var CheckBookApiKey: String? = null
+        var checkBookApiKey: String? = null
             private set
 
         /**
@@ -121,7 +121,7 @@ class CompanyInfoResponse {
             private set
 
         @SerializedName("IsePayLaterShow")
-        var IsePayLaterShow: Boolean = false
+        var isePayLaterShow: Boolean = false
             private set
 
         @SerializedName("CreditOptionName")
@@ -165,19 +165,19 @@ class CompanyInfoResponse {
             private set
 
         @SerializedName("HDFCMerchantId")
-        var hDFCMerchantId: String? = null
+        var hdfcMerchantId: String? = null
             private set
 
         @SerializedName("IV")
-        var iV: String? = null
+        var iv: String? = null
             private set
 
         @SerializedName("HDFCAccessCode")
-        var hDFCAccessCode: String? = null
+        var hdfcAccessCode: String? = null
             private set
 
         @SerializedName("HDFCWorkingKey")
-        var hDFCWorkingKey: String? = null
+        var hdfcWorkingKey: String? = null
             private set
 
         @SerializedName("ePayLaterEndpoint")
@@ -224,7 +224,7 @@ class CompanyInfoResponse {
 
         //CancelationPercent
         @SerializedName("CancelationPercent")
-        val CancellationPercent: String? = ""
+        val cancellationPercent: String? = ""
 
         @SerializedName("TrupayAccessToken")
         var trupayAccessToken: String? = null

@@ -64,7 +64,7 @@ class ConfirmOrderModel : Serializable {
     var payNowOption: String? = null
 
     @SerializedName("RebookOrder")
-    var RebookOrder: Boolean = false
+    var rebookOrder: Boolean = false
 
     @SerializedName("Deliverydate")
     var deliverydate: String? = null

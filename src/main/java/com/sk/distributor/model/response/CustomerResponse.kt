@@ -12,7 +12,7 @@ class CustomerResponse {
     var name: String? = ""
 
     @SerializedName("DOB")
-    var dOB: String? = ""
+    var DOB: String? = ""
 
     @SerializedName("SizeOfShop")
     var sizeOfShop: String? = ""
@@ -73,7 +73,7 @@ class CustomerResponse {
     var mobile: String? = ""
 
     @SerializedName("IsKPP")
-    var IsKPP: Boolean = false
+    var isKPP: Boolean = false
 
     /**
      * A fractional or out-of-range number under an Int key fails the whole parse.
@@ -127,7 +127,7 @@ class CustomerResponse {
     var warehouseid: Int = 0
 
     @SerializedName("AadharNo")
-    var AadharNo: String? = ""
+    var aadharNo: String? = ""
 
     @SerializedName("City")
     var city: String? = ""
@@ -169,7 +169,7 @@ class CustomerResponse {
     var zipCode: String? = ""
 
     @SerializedName("UploadLicensePicture")
-    var UploadLicensePicture: String? = ""
+    var uploadLicensePicture: String? = ""
 
     @SerializedName("LandMark")
     var landMark: String? = ""

@@ -54,10 +54,9 @@ class ItemListModel : Serializable {
     @SerializedName("NewUnitPrice")
     var newUnitPrice: String? = ""
     /**
-     * The default is an empty list, but an explicit JSON null replaces it with null even though
-     * the Kotlin type is non-null.
+     * The default is an empty list, but an explicit JSON null replaces it with null.
      */
-    var moqList = ArrayList<ItemListModel>()
+    var moqList: ArrayList<ItemListModel>? = ArrayList()
     @SerializedName("ItemId")
     var itemId: Int = 0
     @SerializedName("ItemlimitQty")
@@ -76,7 +75,7 @@ class ItemListModel : Serializable {
     @SerializedName("UnitPrice")
     var unitPrice: Double = 0.0
     @SerializedName("VATTax")
-    var vATTax: Double = 0.0
+    var vatTax: Double = 0.0
     @SerializedName("MinOrderQty")
     var minOrderQty: Int = 0
     var totalTaxPercentage: Double = 0.0
@@ -112,7 +111,7 @@ class ItemListModel : Serializable {
     @SerializedName("DistributionPrice")
     var distributionPrice: Double = 0.toDouble()
     @SerializedName("IsNotSell")
-    var IsNotSell:Boolean=false
+    var isNotSell:Boolean=false
 
     /**
      * Gson calls this no-arg constructor, so the field initializers run and any key missing from
@@ -190,7 +189,7 @@ class ItemListModel : Serializable {
         this.sellingUnitName = sellingUnitName
         this.sellingSku = sellingSku
         this.unitPrice = unitPrice
-        this.vATTax = vATTax
+        this.vatTax = vATTax
         this.logoUrl = logoUrl
         this.minOrderQty = minOrderQty
         this.discount = discount
@@ -222,7 +221,7 @@ class ItemListModel : Serializable {
         this.itemMultiMRPId = itemMultiMRPId
         this.billLimitQty = billLimitQty
         this.distributionPrice = distributionPrice
-        this.IsNotSell = isNotSell
+        this.isNotSell = isNotSell
     }
 
     /**

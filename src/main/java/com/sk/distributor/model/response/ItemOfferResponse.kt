@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 class ItemOfferResponse {
 
     @SerializedName("MaxDiscount")
-    var MaxDiscount = 0
+    var maxDiscount = 0
 
     @SerializedName("OffersaleAmount")
-    var OffersaleAmount = 0
+    var offersaleAmount = 0
 
     @SerializedName("OffersaleQty")
-    var OffersaleQty = 0
+    var offersaleQty = 0
 
     @SerializedName("OffersaleWeight")
-    var OffersaleWeight = 0
+    var offersaleWeight = 0
 
     @SerializedName("itemname")
     var itemname = ""
@@ -27,23 +27,23 @@ class ItemOfferResponse {
     var WalletType = ""
 
     @SerializedName("TotalOrderQty")
-    var TotalOrderQty = 0
+    var totalOrderQty = 0
 
     @SerializedName("TotalOrderValue")
-    var TotalOrderValue = 0
+    var totalOrderValue = 0
 
     @SerializedName("TotalOrderWeight")
-    var TotalOrderWeight = 0
+    var totalOrderWeight = 0
 
     @SerializedName("OfferType")
-    var OfferType = ""
+    var offerType = ""
 
     @SerializedName("StartDate")
     var StartDate = ""
 
     @SerializedName("EndDate")
-    var EndDate = ""
+    var endDate = ""
 
     @SerializedName("UOM")
-    var UOM = ""
+    var uom = ""
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class MyTargetRespone {
     @SerializedName("PostItemOffers")
-    var PostOfferList: ArrayList<ItemOfferResponse>? = null
+    var postOfferList: ArrayList<ItemOfferResponse>? = null
         private set
 
     @SerializedName("SlapOffers")

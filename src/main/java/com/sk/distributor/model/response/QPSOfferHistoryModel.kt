@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class QPSOfferHistoryModel {
     @SerializedName("ItemPostQuantity")
-    var ItemPostQuantity: Int = 0
+    var itemPostQuantity: Int = 0
     @SerializedName("GullakAmount")
     var GullakAmount: Int = 0
     @SerializedName("ItemPostWeight")
@@ -24,21 +24,21 @@ class QPSOfferHistoryModel {
     @SerializedName("SlabMinimumAmount")
     var SlabMinimumAmount: Int = 0
     @SerializedName("ActualDiscountValue")
-    var ActualDiscountValue: Int = 0
+    var actualDiscountValue: Int = 0
     @SerializedName("OfferOn")
-    var OfferOn: String? = ""
+    var offerOn: String? = ""
     @SerializedName("OfferType")
-    var OfferType: String? = ""
+    var offerType: String? = ""
     @SerializedName("OfferName")
     var OfferName: String? = ""
     @SerializedName("ItemName")
-    var ItemName: String? = ""
+    var itemName: String? = ""
     /**
      * The date is kept as the raw string, and no date parsing happens in this class.
      */
     @SerializedName("OfferApplyDate")
-    var OfferApplyDate: String? = ""
+    var offerApplyDate: String? = ""
     @SerializedName("Uom")
-    var Uom: String? = ""
+    var uom: String? = ""
 
 }

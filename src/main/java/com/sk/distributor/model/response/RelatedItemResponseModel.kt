@@ -58,7 +58,7 @@ class RelatedItemResponseModel {
          */
         private set
     @SerializedName("IsNotSell")
-    var IsNotSell: Boolean = false
+    var isNotSell: Boolean = false
     @SerializedName("WarehouseId")
     @Expose
     var warehouseId: Int = 0

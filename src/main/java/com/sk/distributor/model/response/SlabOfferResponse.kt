@@ -11,11 +11,11 @@ class SlabOfferResponse {
     @SerializedName("DiscountPercentage") var DiscountPercentage : Int=0
     @SerializedName("MaxDiscount") var MaxDiscount : Int=0
     @SerializedName("Discount") var Discount : Int=0
-    @SerializedName("OfferOnPrice") var OfferOnPrice : Int=0
-    @SerializedName("WalletPercentage") var WalletPercentage : Int=0
-    @SerializedName("WalletAmount") var WalletAmount : Int=0
-    @SerializedName("TotalOrderValue") var TotalOrderValue : Int = 0
-    @SerializedName("BillDiscountOfferOn") var BillDiscountOfferOn : String = ""
+    @SerializedName("OfferOnPrice") var offerOnPrice : Int=0
+    @SerializedName("WalletPercentage") var walletPercentage : Int=0
+    @SerializedName("WalletAmount") var walletAmount : Int=0
+    @SerializedName("TotalOrderValue") var totalOrderValue : Int = 0
+    @SerializedName("BillDiscountOfferOn") var billDiscountOfferOn : String = ""
     @SerializedName("StartDate") var StartDate : String = ""
-    @SerializedName("EndDate") var EndDate : String = ""
+    @SerializedName("EndDate") var endDate : String = ""
 }

@@ -8,35 +8,35 @@ import com.google.gson.annotations.SerializedName
 class slapOfferDCs() : Parcelable {
 
     @SerializedName("DiscountPercentage")
-    var DiscountPercentage: Double = 0.0
+    var discountPercentage: Double = 0.0
 
     @SerializedName("WalletAmount")
-    var WalletAmount: Double = 0.0
+    var walletAmount: Double = 0.0
 
     @SerializedName("OfferOnPrice")
-    var OfferOnPrice: Double = 0.0
+    var offerOnPrice: Double = 0.0
 
     @SerializedName("BillDiscountOfferOn")
-    var BillDiscountOfferOn: String? = null
+    var billDiscountOfferOn: String? = null
 
 
     // Constructor to initialize fields
     constructor(parcel: Parcel) : this() {
         // Reads must follow the exact order and types of writeToParcel. Reordering either side
         // shifts every later field.
-        DiscountPercentage = parcel.readDouble()
-        WalletAmount = parcel.readDouble()
-        OfferOnPrice = parcel.readDouble()
+        discountPercentage = parcel.readDouble()
+        walletAmount = parcel.readDouble()
+        offerOnPrice = parcel.readDouble()
         // Can return null, which the nullable field accepts.
-        BillDiscountOfferOn = parcel.readString()
+        billDiscountOfferOn = parcel.readString()
     }
 
     // Write data to Parcel
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeDouble(DiscountPercentage)
-        parcel.writeDouble(WalletAmount)
-        parcel.writeDouble(OfferOnPrice)
-        parcel.writeString(BillDiscountOfferOn)
+        parcel.writeDouble(discountPercentage)
+        parcel.writeDouble(walletAmount)
+        parcel.writeDouble(offerOnPrice)
+        parcel.writeString(billDiscountOfferOn)
     }
 
     // Required for Parcelable, not used here

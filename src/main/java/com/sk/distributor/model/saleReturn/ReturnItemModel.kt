@@ -17,4 +17,7 @@ class ReturnItemModel : Serializable {
 
     @SerializedName("ItemName")
     var itemname: String? = null
+
+    @SerializedName("LogoUrl")
+    var logoUrl: String? = null
 }

@@ -1,3 +1,11 @@
 package com.sk.distributor.model.saleReturn
 
-class SaleReturnRequestResponseModel
+import com.google.gson.annotations.SerializedName
+
+class SaleReturnRequestResponseModel {
+    @SerializedName("Status")
+    var status: Boolean = false
+
+    @SerializedName("Message")
+    var message: String? = null
+}

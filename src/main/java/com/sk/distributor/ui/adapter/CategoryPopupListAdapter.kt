@@ -52,7 +52,7 @@ class CategoryPopupListAdapter(
             // Short delay before reporting the selection
             handler.postDelayed(Runnable {
 
-                cateInterface  ?.catePopupSelected(    mListCate?.get(i)?.categoryid!!,mListCate?.get(i)?.categoryName)
+                cateInterface  ?.catePopupSelected(    mListCate?.get(i)?.categoryid!!,mListCate?.get(i)?.categoryName!!)
 
             }, 200)
         }

@@ -34,7 +34,7 @@ class DocTypeAdapter(ctx: Context, doctypeList: ArrayList<DocTypeModel>) : Array
         }
 
         item?.let {
-            val lblName = view!!.findViewById<TextView>(android.R.id.text1)
+            val lblName = view!!.findViewById<TextView>(android.R.id.text1)!!
             lblName.text = item.docType
         }
 

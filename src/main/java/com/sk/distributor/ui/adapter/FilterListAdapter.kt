@@ -34,7 +34,7 @@ class FilterListAdapter(context: Context, list: ArrayList<FilterItemModel>, priv
             view!!.isClickable = false
             val header = view.findViewById<TextView>(R.id.section_header)
             // Shows the filter-by string, a space, then the section name.
-            header.text = context.getString(R.string.txt_filter_by)+" "+model.name
+            header!!.text = context.getString(R.string.txt_filter_by)+" "+model.name
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_filter_list, null)
             val nameList = view.findViewById<TextView>(R.id.name)

@@ -230,7 +230,7 @@ class ItemListAdapter(
             val title = mDialogView.findViewById<TextView>(R.id.item_name)
             val radioGroup = mDialogView.findViewById<ListView>(R.id.listview_moq_price)
 
-            title.text = model.itemname
+            title!!.text = model.itemname
 
             val ai = object : MOQAdapter.AdapterInterface {
                 override fun onClick(pos: Int) {
@@ -259,7 +259,7 @@ class ItemListAdapter(
 
             // Needs model.moqList to be non-null when the row is tapped.
             adapter = MOQAdapter(activity, model.moqList!!, ai)
-            radioGroup.adapter = adapter
+            radioGroup!!.adapter = adapter
             customAlertDialog!!.show()
         }
 

@@ -44,7 +44,7 @@ class MOQAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return mItemList[position].itemId
+        return mItemList[position].itemId.toLong()
     }
 
     override fun getCount(): Int {
@@ -63,11 +63,11 @@ class MOQAdapter(
         val model = mItemList[position]
 
 
-        val moq: TextView = view.findViewById(R.id.moq)
-        val liMoq: LinearLayout = view.findViewById(R.id.liMoq)
-        val rs: TextView = view.findViewById(R.id.rs)
-        val mrp: TextView = view.findViewById(R.id.mrp)
-        val checkImage: CheckBox = view.findViewById(R.id.cb_selected_items)
+        val moq: TextView = view.findViewById(R.id.moq)!!
+        val liMoq: LinearLayout = view.findViewById(R.id.liMoq)!!
+        val rs: TextView = view.findViewById(R.id.rs)!!
+        val mrp: TextView = view.findViewById(R.id.mrp)!!
+        val checkImage: CheckBox = view.findViewById(R.id.cb_selected_items)!!
 
 
 

@@ -44,13 +44,13 @@ class MyWalletAdapter(val activity: Activity, private val list: ArrayList<MyWall
             // Both amounts are asserted non-null below. The outgoing amount is checked first, so
             // it wins when both are positive. A row with neither amount positive gets no label,
             // icon or amount set here.
-            val outamt: Int? = myWalletModel.getNewOutWAmount()
-            val inamt: Int? = myWalletModel.getNewAddedWAmount()
+            val outamt: Int? = myWalletModel.newOutWAmount
+            val inamt: Int? = myWalletModel.newAddedWAmount
 
             // The date can come as the text "null" as well as a real null. Both cases show an
             // empty date.
-            if (myWalletModel.getTransactionDate() != null && myWalletModel.getTransactionDate() != "null") {
-                binding.tvDate.setText(utils.getDateFormat(myWalletModel.getTransactionDate()))
+            if (myWalletModel.transactionDate != null && myWalletModel.transactionDate != "null") {
+                binding.tvDate.setText(utils.getDateFormat(myWalletModel.transactionDate))
             } else {
                 binding.tvDate.setText("")
             }
@@ -59,10 +59,10 @@ class MyWalletAdapter(val activity: Activity, private val list: ArrayList<MyWall
                 binding.tvEarnPoint.setText(activity.getResources().getString(R.string.redeem_order))
                 binding.ivGroup.setImageResource(R.drawable.ic_group_1105_rupe_new)
                 // The sign is prefixed to the raw amount, so an outgoing 150 shows as "-150".
-                binding.tvRedAmt.setText("-" + myWalletModel.getNewOutWAmount())
+                binding.tvRedAmt.setText("-" + myWalletModel.newOutWAmount)
                 binding.tvRedAmt.setTextColor(activity.getResources().getColor(R.color.red))
             } else if (inamt!! > 0) {
-                binding.tvRedAmt.setText("+" + myWalletModel.getNewAddedWAmount())
+                binding.tvRedAmt.setText("+" + myWalletModel.newAddedWAmount)
                 binding.ivGroup.setImageResource(R.drawable.ic_rupe_greeen)
                 binding.tvRedAmt.setTextColor(activity.getResources().getColor(R.color.green_50))
                 binding.tvEarnPoint.setText(activity.getResources().getString(R.string.order_deliver))

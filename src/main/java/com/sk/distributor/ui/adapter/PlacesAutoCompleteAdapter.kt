@@ -40,7 +40,11 @@ class PlacesAutoCompleteAdapter(private val mContext: Context?, private val isCi
     private var placesClient: PlacesClient? = null
     private val STYLE_BOLD: CharacterStyle = StyleSpan(Typeface.BOLD)
     private val STYLE_NORMAL: CharacterStyle = StyleSpan(Typeface.NORMAL)
-    var clickListener: ClickListener? = null
+    private var clickListener: ClickListener? = null
+
+    fun setClickListener(clickListener: ClickListener) {
+        this.clickListener = clickListener
+    }
 
     init {
         // mContext must be non-null, and Places must already be initialized, or createClient
@@ -159,8 +163,8 @@ class PlacesAutoCompleteAdapter(private val mContext: Context?, private val isCi
     inner class PredictionHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
-        val address: TextView = itemView.findViewById(R.id.place_address)
-        val area: TextView = itemView.findViewById(R.id.place_area)
+        val address: TextView = itemView.findViewById(R.id.place_address)!!
+        val area: TextView = itemView.findViewById(R.id.place_area)!!
         init {
             // The whole row is clickable, but onClick acts only when the row's root view has the
             // id place_item_view.

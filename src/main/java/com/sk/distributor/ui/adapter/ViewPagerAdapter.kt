@@ -36,14 +36,14 @@ class ViewPagerAdapter(private val context: Context, private val list: ArrayList
             // Only the entry with id 4154 also gets the placeholder as an explicit error drawable.
             if (list[position].id != 4154) {
                 Glide.with(context).load(list[position].image).placeholder(vectorDrawable).into(
-                    imageView)
+                    imageView!!)
             } else {
                 Glide.with(context).load(list[position].image).placeholder(vectorDrawable).error(
-                    vectorDrawable).into(imageView)
+                    vectorDrawable).into(imageView!!)
             }
 
         } else {
-            imageView.setImageDrawable(vectorDrawable)
+            imageView!!.setImageDrawable(vectorDrawable)
 
         }
         // The page view itself is returned as the key, which is what the identity check in

@@ -149,9 +149,9 @@ class AgreementActivity : AppCompatActivity() {
         val dialog = Dialog(this, R.style.CustomDialog)
         dialog.setContentView(dialogView)
         dialog.setCancelable(false)
-        val btnSave = dialog.findViewById<Button>(R.id.btnSave)
-        val btnClear = dialog.findViewById<Button>(R.id.btnClear)
-        val signaturePad = dialog.findViewById<SignaturePad>(R.id.signaturePad)
+        val btnSave = dialog.findViewById<Button>(R.id.btnSave)!!
+        val btnClear = dialog.findViewById<Button>(R.id.btnClear)!!
+        val signaturePad = dialog.findViewById<SignaturePad>(R.id.signaturePad)!!
 
         // Both buttons stay disabled until the pad has a stroke. onClear disables them again.
         btnSave.isEnabled = false

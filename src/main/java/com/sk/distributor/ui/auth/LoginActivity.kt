@@ -208,9 +208,9 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
         val inflater = layoutInflater.inflate(R.layout.dialog_forgot_password, null)
         val dialog = Dialog(this, R.style.CustomDialog)
         dialog.setContentView(inflater)
-        val okBtn = inflater.findViewById<TextView>(R.id.ok_btn)
-        val cancelBtn = inflater.findViewById<TextView>(R.id.cancel_btn)
-        val etMobileNo = inflater.findViewById<EditText>(R.id.et_Mobile_No)
+        val okBtn = inflater.findViewById<TextView>(R.id.ok_btn)!!
+        val cancelBtn = inflater.findViewById<TextView>(R.id.cancel_btn)!!
+        val etMobileNo = inflater.findViewById<EditText>(R.id.et_Mobile_No)!!
         okBtn.setOnClickListener {
 
             // Trim leading and trailing whitespace from the entered number
@@ -423,7 +423,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
                             utils.leftTransaction(this@LoginActivity)
                         }
                     } else {
-                        showAlert(response.message)
+                        showAlert(response.message!!)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -484,7 +484,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
         val inflater = layoutInflater.inflate(R.layout.dialog_forgot_password_result, null)
         val dialog = Dialog(this, R.style.CustomDialog)
         dialog.setContentView(inflater)
-        val okBtn = inflater.findViewById<TextView>(R.id.ok_btn)
+        val okBtn = inflater.findViewById<TextView>(R.id.ok_btn)!!
         okBtn.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }

@@ -656,11 +656,11 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
         gstDialog = Dialog(this,R.style.CustomDialog).apply {
             setContentView(view)
         }
-        val popupGstNo = view.findViewById<EditText>(R.id.popup_et_gst_no)
+        val popupGstNo = view.findViewById<EditText>(R.id.popup_et_gst_no)!!
         ivGstDialog = view.findViewById(R.id.popup_iv_gst_photo)
-        val popupComment = view.findViewById<TextInputEditText>(R.id.popup_et_comment)
-        val popupSubmit = view.findViewById<Button>(R.id.popup_submit_request_btn)
-        val popupCancel = view.findViewById<Button>(R.id.popup_cancel_request_btn)
+        val popupComment = view.findViewById<TextInputEditText>(R.id.popup_et_comment)!!
+        val popupSubmit = view.findViewById<Button>(R.id.popup_submit_request_btn)!!
+        val popupCancel = view.findViewById<Button>(R.id.popup_cancel_request_btn)!!
         popupProgress = view.findViewById(R.id.popup_progress_bar_gst)
         isVerifiedText =
             view.findViewById(R.id.tv_isverified)
@@ -946,7 +946,7 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 editProfileModel?.zipCode = customer.zipCode
                 editProfileModel?.areaName = customer.areaName
                 editProfileModel?.refNo = customer.refNo
-                editProfileModel?.DOB = customer.DOB
+                editProfileModel?.dob = customer.DOB
                 editProfileModel?.anniversaryDate = customer.anniversaryDate
                 editProfileModel?.licenseNumber = customer.licenseNumber
                 editProfileModel?.landMark = customer.landMark
@@ -1074,9 +1074,9 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
         if (sheetDialog.window != null) {
             sheetDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val btnCamera:LinearLayout = view.findViewById(R.id.btnCamera)
-        val btnGallery:LinearLayout = view.findViewById(R.id.btnGallery)
-        val btnCancel:LinearLayout = view.findViewById(R.id.btnCancel)
+        val btnCamera:LinearLayout = view.findViewById(R.id.btnCamera)!!
+        val btnGallery:LinearLayout = view.findViewById(R.id.btnGallery)!!
+        val btnCancel:LinearLayout = view.findViewById(R.id.btnCancel)!!
         btnCamera.setOnClickListener {
             sheetDialog.dismiss()
             pickFromCamera()

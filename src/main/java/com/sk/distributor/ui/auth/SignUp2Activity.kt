@@ -436,9 +436,9 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
 
-        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)
-        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)
-        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)
+        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)!!
+        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)!!
+        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)!!
 
         btnCamera.setOnClickListener {
             dialog.dismiss()

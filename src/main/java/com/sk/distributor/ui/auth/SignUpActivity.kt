@@ -208,7 +208,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
             val cityNamee=binding.etCity.text.toString()
             // The shipping-address search is scoped to the chosen city, so a city is required
             // first.
-            if (binding?.etCity.text.toString().isEmpty()) {
+            if (binding.etCity.text.toString().isEmpty()) {
                 utils.setToast(applicationContext, getString(R.string.select_city_validation))
 
             } else {
@@ -220,7 +220,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
         } else if (v?.id == R.id.etAddress) {
             cityName= binding.etCity.text.toString()
-            if (binding?.etCity.text.toString().isEmpty()) {
+            if (binding.etCity.text.toString().isEmpty()) {
                 utils.setToast(applicationContext, getString(R.string.select_city_validation))
             } else {
                 startActivityForResult(Intent(applicationContext, PlacesSearchActivity::class.java)
@@ -479,10 +479,10 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         val dialogView: View = inflater.inflate(R.layout.dialog_gst_verify, null)
         verifyGSTDialog !!.setContentView(dialogView)
         verifyGSTDialog !!.setCancelable(false)
-        val tvTitle: TextView = dialogView.findViewById(R.id.tvTitle)
-        val tietGstNumber: TextInputEditText = dialogView.findViewById(R.id.etDialogGstNumber)
-        val tvSkip: TextView = dialogView.findViewById(R.id.tvSkip)
-        val tvVerify: TextView = dialogView.findViewById(R.id.tvVerify)
+        val tvTitle: TextView = dialogView.findViewById(R.id.tvTitle)!!
+        val tietGstNumber: TextInputEditText = dialogView.findViewById(R.id.etDialogGstNumber)!!
+        val tvSkip: TextView = dialogView.findViewById(R.id.tvSkip)!!
+        val tvVerify: TextView = dialogView.findViewById(R.id.tvVerify)!!
         tvSkip.setOnClickListener {
             verifyGSTDialog !!.dismiss()
 
@@ -690,9 +690,9 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         val mBottomSheetDialog = BottomSheetDialog(this)
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mBottomSheetDialog.setContentView(view)
-        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)
-        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)
-        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)
+        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)!!
+        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)!!
+        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)!!
 
         btnCamera.setOnClickListener {
             mBottomSheetDialog.dismiss()

@@ -3,5 +3,5 @@ package com.sk.distributor.ui.fragment
 /**
  * Bundle keys for the fragment's two string arguments.
  */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+const val ARG_PARAM1 = "param1"
+const val ARG_PARAM2 = "param2"

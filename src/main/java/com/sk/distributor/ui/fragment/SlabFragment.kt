@@ -23,9 +23,6 @@ import com.sk.distributor.ui.adapter.SlabOfferAdapter
 import com.sk.distributor.utils.Utils
 import io.reactivex.observers.DisposableObserver
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
-
 /**
  * Lists the customer's slab offers, or shows emptyOrder instead when there are none. The button
  * opens MainActivity.

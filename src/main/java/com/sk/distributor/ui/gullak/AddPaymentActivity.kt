@@ -29,6 +29,7 @@ import com.sk.distributor.R
 import com.sk.distributor.api.CommonAPICall
 import com.sk.distributor.databinding.ActivityAddPaymentBinding
 import com.sk.distributor.epaylater.EPayWebViewActivity
+import com.sk.distributor.epaylater.PaymentResponse
 import com.sk.distributor.model.CheckBookCreditLimitRes
 import com.sk.distributor.model.CheckBookData
 import com.sk.distributor.model.PostUPIPaymentResponse
@@ -67,8 +68,8 @@ import org.json.JSONObject
 
 @Suppress("NAME_SHADOWING")
 class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentStatusListener {
-    private lateinit var utils: Utils
-    private lateinit var sharePrefs: SharePrefs
+    lateinit var utils: Utils
+    lateinit var sharePrefs: SharePrefs
     private lateinit var binding: ActivityAddPaymentBinding
     private var orderAmount: Double = 0.0
     var amount: String = ""
@@ -227,7 +228,7 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         utils.showProgressDialog(this@AddPaymentActivity)
-                        val response = data.getStringExtra("extra_payment_response")
+                        val response = (data.getSerializableExtra("extra_payment_response") as PaymentResponse).id
                         val obj = JSONObject(response)
                         val encDataResponse = obj.getString("Data")
 
@@ -466,7 +467,7 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
             paymentRequest.put("store_code", "001".toInt())
             paymentRequest.put("partner_tx_no", txnRefId)
             paymentRequest.put("accountProvider", "EXAMPLE_MART")
-            quaderixIntialize!!.initiatePayment(paymentRequest, CheckBookPaymentCallback(txnRefId = txnRefId, activity = this@AddPaymentActivity))
+            quaderixIntialize!!.initiatePayment(paymentRequest, CheckBookPaymentCallback(randomId = txnRefId, activity = this@AddPaymentActivity))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -920,7 +921,7 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
 
         override fun onComplete() {}
     }
-    private val postPaymentResponseObserver = object : DisposableObserver<Boolean>() {
+    val postPaymentResponseObserver = object : DisposableObserver<Boolean>() {
         override fun onNext(t: Boolean) {
             utils.hideProgressDialog()
             when {

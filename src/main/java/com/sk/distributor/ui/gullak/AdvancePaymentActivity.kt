@@ -108,7 +108,7 @@ class AdvancePaymentActivity : AppCompatActivity(), View.OnClickListener ,Paymen
             utils.hideProgressDialog()
             try {
                 if (transactionDetails != null) {
-                    val lowerCase = transactionDetails?.status?.toLowerCase(Locale.getDefault())
+                    val lowerCase = transactionDetails?.status?.lowercase(Locale.getDefault())
                     if (lowerCase == "success") {
                         sharePrefs.putBoolean("IsLoggedIn", true)
                         if (!sharePrefs.getBoolean("is_customer_verified")) {

@@ -299,9 +299,9 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
         val bottomSheetDialog = BottomSheetDialog(this@UpdatePaymentActivity)
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         bottomSheetDialog.setContentView(view)
-        val cameraLayout: LinearLayout = view.findViewById(R.id.btnCamera)
-        val galleryLayout: LinearLayout = view.findViewById(R.id.btnGallery)
-        val cancelLayout: LinearLayout = view.findViewById(R.id.btnCancel)
+        val cameraLayout: LinearLayout = view.findViewById(R.id.btnCamera)!!
+        val galleryLayout: LinearLayout = view.findViewById(R.id.btnGallery)!!
+        val cancelLayout: LinearLayout = view.findViewById(R.id.btnCancel)!!
         cameraLayout.setOnClickListener {
             bottomSheetDialog.dismiss()
             pickFromCamera()

@@ -53,6 +53,7 @@ import com.sk.distributor.model.response.TokenResponse;
 import com.sk.distributor.model.response.UserAuth;
 import com.sk.distributor.prefrence.EndPointPref;
 import com.sk.distributor.prefrence.SharePrefs;
+import com.sk.distributor.ui.auth.CustomSearchPlaceActivity;
 import com.sk.distributor.ui.auth.TermsOfServiceActivity;
 import com.sk.distributor.ui.don.model.DONCustomerRegisterModel;
 import com.sk.distributor.ui.don.utils.EasyWayLocation;

@@ -508,9 +508,9 @@ class DUpdateDocumentActivity : AppCompatActivity(), View.OnClickListener {
         val dialog = BottomSheetDialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
-        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)
-        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)
-        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)
+        val btnCamera = view.findViewById<LinearLayout>(R.id.btnCamera)!!
+        val btnGallery = view.findViewById<LinearLayout>(R.id.btnGallery)!!
+        val btnCancel = view.findViewById<LinearLayout>(R.id.btnCancel)!!
         btnCamera.setOnClickListener {
             dialog.dismiss()
             pickFromCamera()

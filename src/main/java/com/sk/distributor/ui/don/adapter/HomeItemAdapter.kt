@@ -136,7 +136,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             holder.mBinding!!.llMainOfferView.visibility = View.VISIBLE
             holder.mBinding!!.llFlashOfferView.visibility = View.GONE
             holder.mBinding!!.tvFlashdealPrice.visibility = View.GONE
-            val minimumQty: Int = model.getOfferMinimumQty()
+            val minimumQty: Int = model.offerMinimumQty
             var itemName = model.itemname
             // Red "Buy 5 pcs" followed by the item name in black when minimumQty is 5. The &nbsp;
             // entities keep each phrase on one line.
@@ -147,7 +147,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             holder.mBinding.tvItemName.setText(model.itemname)
 
             var getMsg = ""
-            when (model.getOfferType()) {
+            when (model.offerType) {
                 "FlashDeal" -> {
                     // The preference holds a JSON object keyed by item id as text. Only the string
                     // value "1" marks the deal as used, because a numeric 1 is not equal to "1".
@@ -171,7 +171,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                         ex.printStackTrace()
                     }
                     if (!isUsed) {
-                        holder.mBinding!!.tvLeftItems.text = "" + model.getOfferQtyAvaiable()
+                        holder.mBinding!!.tvLeftItems.text = "" + model.offerQtyAvaiable
                         holder.mBinding!!.llMainOfferView.visibility = View.GONE
                         holder.mBinding!!.llFlashOfferView.visibility = View.VISIBLE
                         holder.mBinding!!.tvFlashdealPrice.visibility = View.VISIBLE
@@ -184,14 +184,14 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                         // "##.##" keeps at most two decimals and drops trailing zeros: 12.456
                         // gives "12.46", 12.5 gives "12.5" and 12.0 gives "12".
                         val decimalFormat = DecimalFormat("##.##")
-                        holder.mBinding!!.tvFlashdealPrice.text = " | " + decimalFormat.format(model.getFlashDealSpecialPrice())
+                        holder.mBinding!!.tvFlashdealPrice.text = " | " + decimalFormat.format(model.flashDealSpecialPrice)
                         val currentTime = System.currentTimeMillis()
                         // The end time is parsed with CustomRunnable.myFormat in the device's
                         // default zone.
                         val sdf = SimpleDateFormat(CustomRunnable.myFormat, Locale.getDefault())
                         sdf.timeZone = TimeZone.getDefault()
 
-                        val itemEndTime = sdf.parse(model.getOfferEndTime())
+                        val itemEndTime = sdf.parse(model.offerEndTime)
                         val itemEndTimeInMillis = itemEndTime.time
                     } else {
                         flashofferFlag = false
@@ -211,26 +211,26 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                     holder.mBinding!!.tvFreeItemQut.text = "0"
                     holder.mBinding!!.ivFreeIteam.setBackgroundResource(R.drawable.ic_gift_bg)
                     holder.mBinding!!.tvFreeDepePoint.text = "DP"
-                    val offerWalletPoint = decimalFormat.format(model.getOfferWalletPoint())
+                    val offerWalletPoint = decimalFormat.format(model.offerWalletPoint)
                     getMsg =
                             "<font color=" + "#fe4e4e" + ">" + "Get&nbsp;" + offerWalletPoint + "&nbsp;Free" + "</font>" + "<font color=" + "#000000" + ">" + "&nbsp;Dream Points" + "</font>"
                 }
 
                 "ItemMaster" -> {
-                    if (!Validation.isNullOrEmpty(model.getOfferFreeItemImage())) {
+                    if (!Validation.isNullOrEmpty(model.offerFreeItemImage)) {
                         Glide.with(activity as FragmentActivity)
-                                .load(model.getOfferFreeItemImage())
+                                .load(model.offerFreeItemImage)
                                 .placeholder(vectorDrawable)
                                 .into(holder.mBinding!!.ivFreeIteam)
                     } else {
                         holder.mBinding!!.ivFreeIteam.setImageDrawable(vectorDrawable)
                     }
-                    val offerFreeItemQty: Int = model.getOfferFreeItemQuantity()
+                    val offerFreeItemQty: Int = model.offerFreeItemQuantity
                     // Starts at "0", and setValueInUI puts the cart's free count here when there
                     // is one.
                     holder.mBinding!!.tvFreeItemQut.text = "" + "0"
                     holder.mBinding!!.tvFreeDepePoint.text = "Free"
-                    val freeItemName = model.getOfferFreeItemName()
+                    val freeItemName = model.offerFreeItemName
                     getMsg =
                             "<font color=" + "#fe4e4e" + ">" + "Get " + offerFreeItemQty + "&nbsp;Free " + "</font>" + "<font color=" + "#000000" + ">" + "&nbsp;$freeItemName" + " </font>";
                 }
@@ -255,7 +255,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             holder.mBinding!!.tvMultiMoq.visibility = View.GONE
         }
         holder.mBinding.tvMoq.setText(
-                activity.getString(R.string.item_moq) + model.getMinOrderQty()
+                activity.getString(R.string.item_moq) + model.minOrderQty
         )
         setValueInUI(holder, model)
         // Every bound model is marked checked.
@@ -279,7 +279,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             customAlertDialog = dialogBuilder.create()
             val title = dialogView.findViewById<TextView>(R.id.item_name)
             val listview = dialogView.findViewById<ListView>(R.id.listview_moq_price)
-            title.text = model.getItemname()
+            title!!.text = model.itemname
 
             // Picking a variant swaps the row's model for that variant, then moves the old variant
             // list onto it so the chooser stays with the row. With [A, B, C] and a pick of 1, B
@@ -301,7 +301,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                 }
             }
             adapter = MOQAdapter(activity, model.moqList!!, listener)
-            listview.adapter = adapter
+            listview!!.adapter = adapter
             customAlertDialog!!.show()
         }
     }
@@ -325,18 +325,18 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
     private fun detailsScree(model: ItemListModel, holder: ViewHolder) {
         val args = Bundle()
         val intent = Intent(activity, ProductDetailsActivity::class.java)
-        intent.putExtra("PRODUCT_IMAGE", model.getLogoUrl())
-        intent.putExtra("PRODUCT_NAME", model.getItemname())
-        intent.putExtra("PRODUCT_PRICE", model.getDistributionPrice())
-        intent.putExtra("PRODUCT_MOQ", model.getMinOrderQty())
-        intent.putExtra("PRODUCT_ITEM_ID", model.getItemId())
-        intent.putExtra("PRODUCT_DP", model.getDreamPoint())
-        intent.putExtra("WAREHOUSE_ID", model.getWarehouseId())
-        intent.putExtra("COMPANY_ID", model.getCompanyId())
-        intent.putExtra("PRICE", model.getDistributionPrice())
-        intent.putExtra("MARGIN_POINT", model.getMarginPoint() as Serializable?)
-        intent.putExtra("NUMBER", model.getItemNumber())
-        intent.putExtra("ItemMultiMRPId", model.getItemMultiMRPId())
+        intent.putExtra("PRODUCT_IMAGE", model.logoUrl)
+        intent.putExtra("PRODUCT_NAME", model.itemname)
+        intent.putExtra("PRODUCT_PRICE", model.distributionPrice)
+        intent.putExtra("PRODUCT_MOQ", model.minOrderQty)
+        intent.putExtra("PRODUCT_ITEM_ID", model.itemId)
+        intent.putExtra("PRODUCT_DP", model.dreamPoint)
+        intent.putExtra("WAREHOUSE_ID", model.warehouseId)
+        intent.putExtra("COMPANY_ID", model.companyId)
+        intent.putExtra("PRICE", model.distributionPrice)
+        intent.putExtra("MARGIN_POINT", model.marginPoint as Serializable?)
+        intent.putExtra("NUMBER", model.itemNumber)
+        intent.putExtra("ItemMultiMRPId", model.itemMultiMRPId)
         intent.putExtra("IsNotSell", "" + model.isNotSell)
         args.putSerializable("ITEM_LIST", model)
         // remainingqty is omitted when the shown available count is "0". When sent, it is the
@@ -366,15 +366,15 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
 
         val arrayListInfo = if (mCartItemInfos != null) mCartItemInfos.mCartItemInfos else ArrayList()
 
-        if (!TextUtils.isEmpty(selectedItemBean.getLogoUrl())) {
-            Picasso.get().load(selectedItemBean.getLogoUrl()).placeholder(vectorDrawable).into(holder.mBinding.productImage)
+        if (!TextUtils.isEmpty(selectedItemBean.logoUrl)) {
+            Picasso.get().load(selectedItemBean.logoUrl).placeholder(vectorDrawable).into(holder.mBinding.productImage)
         } else {
             holder.mBinding.productImage.setImageDrawable(vectorDrawable)
         }
         val decimalFormat = DecimalFormat("##.##")
         // Orange-red "| ₹ 12.5"; &#8377; is the rupee sign.
-        val ppDistributionPrice = "| <font color=#FF4500>&#8377; " + decimalFormat.format(selectedItemBean.getDistributionPrice()) + "</font>"
-        val ppp = decimalFormat.format(selectedItemBean.getPrice())
+        val ppDistributionPrice = "| <font color=#FF4500>&#8377; " + decimalFormat.format(selectedItemBean.distributionPrice) + "</font>"
+        val ppp = decimalFormat.format(selectedItemBean.price)
         holder.mBinding!!.tvMrp.setText(ppp)
         holder.mBinding!!.tvMrp.setPaintFlags(holder.mBinding!!.tvMrp.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         holder.mBinding!!.tvPrice.setText(Html.fromHtml(ppDistributionPrice))
@@ -382,9 +382,9 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
         // Available = itemlimitQty minus the qty of every cart line sharing this itemMultiMRPId,
         // this item's own line included. With a limit of 10, 4 of this item and 3 of a sibling in
         // the cart, 3 is shown. A negative result shows "0".
-        if (selectedItemBean.isItemLimit()) {
+        if (selectedItemBean.isItemLimit) {
             holder.mBinding.availQtyLayout.visibility = View.VISIBLE
-            val selectedLimitItem = selectedItemBean.getItemlimitQty()
+            val selectedLimitItem = selectedItemBean.itemlimitQty
             if (arrayListInfo != null) {
                 if (arrayListInfo.size > 0) {
                     val totalQty = arrayListInfo.size
@@ -409,15 +409,15 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                         holder.mBinding.availQty.setText("0")
                     }
                 } else {
-                    totalAvailQty = selectedItemBean.getItemlimitQty()
+                    totalAvailQty = selectedItemBean.itemlimitQty
                     if (totalAvailQty > 0) {
-                        holder.mBinding.availQty.setText("" + selectedItemBean.getItemlimitQty())
+                        holder.mBinding.availQty.setText("" + selectedItemBean.itemlimitQty)
                     } else {
                         holder.mBinding.availQty.setText("0")
                     }
                 }
             } else {
-                totalAvailQty = selectedItemBean.getItemlimitQty()
+                totalAvailQty = selectedItemBean.itemlimitQty
                 Toast.makeText(activity, ">> $totalAvailQty", Toast.LENGTH_SHORT).show()
                 if (totalAvailQty > 0) {
                     holder.mBinding.availQty.setText("" + totalAvailQty)
@@ -434,7 +434,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
         val cartListSize = mCartItemInfos1.size
         var i = 0
         while (i < cartListSize) {
-            if (selectedItemBean.getItemId() == mCartItemInfos1[i].itemId) {
+            if (selectedItemBean.itemId == mCartItemInfos1[i].itemId) {
                 break
             }
             i++
@@ -589,7 +589,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                     } else {
                         // If deal stock is still above the current qty, the per-person cap is what
                         // stopped the add. Otherwise the stock has run out.
-                        val isAvailable = model.getOfferQtyAvaiable()!!
+                        val isAvailable = model.offerQtyAvaiable!!
                         if (isAvailable > itemValue) {
                             Toast.makeText(
                                     activity, "Only add maximum item  " +
@@ -603,7 +603,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                 } else {
                     // Adding always moves by one MOQ step from the shown value.
                     itemValue += model.minOrderQty
-                    if (model.isItemLimit()) {
+                    if (model.isItemLimit) {
                         isValidItemQty = setLimit(holder, model, false, itemValue, true)
                     } else {
                         isValidItemQty = if (itemValue > 0) {
@@ -621,7 +621,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                 }
             } else {
                 // With an item limit, minus does nothing at 0, and isValidItemQty stays false.
-                if (model.isItemLimit()) {
+                if (model.isItemLimit) {
                     if (itemValue > 0) {
                         itemValue -= model.minOrderQty
                         isValidItemQty = setLimit(holder, model, false, itemValue, false)
@@ -647,7 +647,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                             flashofferFlag = true
                             if (!isUsedFlashDeal) {
                                 // Deal stock left after this quantity, shown no lower than 0.
-                                val offerQtyAvaiable: Int = model.getOfferQtyAvaiable()!! - itemValue
+                                val offerQtyAvaiable: Int = model.offerQtyAvaiable!! - itemValue
                                 if (offerQtyAvaiable > 0) {
                                     holder.mBinding.tvLeftItems.text = "" + offerQtyAvaiable
                                 } else {
@@ -661,9 +661,9 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                             // Points = offerWalletPoint × whole multiples of the minimum. At 50
                             // points per 5 pieces and a qty of 12, that is 50 × 2 = 100.
                             val isWalletPointApply: Int = itemValue / offerMinimumQty
-                            if (model.getOfferWalletPoint() != null) {
+                            if (model.offerWalletPoint != null) {
                                 if (itemValue >= offerMinimumQty) {
-                                    q_price = model.getOfferWalletPoint() * isWalletPointApply
+                                    q_price = model.offerWalletPoint!! * isWalletPointApply
                                     val df2 = DecimalFormat("##.##")
                                     val Value = df2.format(q_price)
                                     if (q_price > 0) {
@@ -790,7 +790,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             var qtyItem: Int = if (withPlus) selectedItemBean.minOrderQty else {
                 0 - selectedItemBean.minOrderQty
             }
-            val selectedLimitItem = selectedItemBean.getItemlimitQty()
+            val selectedLimitItem = selectedItemBean.itemlimitQty
             if (arrayListInfo!!.size > 0) {
                 val totalQty = arrayListInfo.size
                 var addedQty = 0
