@@ -33,6 +33,7 @@ final class AccountApi {
         b.route("GET", "api/offer/GetDistributorOfferHistory", this::offerHistory);
         b.route("GET", "api/offer/GetDestributorTarget", this::targets);
         b.route("GET", "api/DistributorApp/GetDistributorScheme", this::scheme);
+        b.route("GET", "/", r -> new Backend.Res(200, "text/html; charset=utf-8", s.seed.pages.get("kisan-daan.html").getBytes(StandardCharsets.UTF_8)));
         b.route("GET", "api/Notification/getall", this::notifications);
         b.route("PUT", "api/Notification/NotificationClick", this::notificationClick);
         b.route("GET", "api/KKReturnReplace/ItemSearch", this::returnItems);

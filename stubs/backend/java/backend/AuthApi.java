@@ -299,6 +299,7 @@ final class AuthApi {
         String pw = Long.toString(Math.abs(s.random.nextLong()), 36).substring(0, 6);
         c.c.addProperty("Password", pw);
         c.c.addProperty("IsResetPasswordOnLogin", true);
+        s.lastPassword.put(mobile, pw);
         System.out.println("[backend] SMS to " + mobile + ": your new password is " + pw + ". Please change it after you sign in.");
         return Json.obj("Status", true, "Message", "A new password has been sent to your mobile number");
     }

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -67,7 +68,8 @@ public class Backend {
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
             method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
-            path = ex.getRequestURI().getRawPath();
+            URI u = ex.getRequestURI(); // "//api/x" (a base url with a trailing slash + "/api/x") parses as authority "api"
+            path = u.getScheme() == null && u.getRawAuthority() != null ? "/" + u.getRawAuthority() + u.getRawPath() : u.getRawPath();
             query = parse(ex.getRequestURI().getRawQuery());
             try (InputStream in = ex.getRequestBody()) {
                 body = in.readAllBytes();
@@ -198,6 +200,20 @@ public class Backend {
     public String lastOtp(String mobile) {
         synchronized (store) {
             return store.lastOtp.get(mobile);
+        }
+    }
+
+    /** The last password sent by SMS to this mobile number (a forgotten password), or null. */
+    public String lastPassword(String mobile) {
+        synchronized (store) {
+            return store.lastPassword.get(mobile);
+        }
+    }
+
+    /** Sets a field of a customer's record, e.g. IsSignup, or UdharOverDueMsg/UdharIsOrder for an overdue Udhaar credit. */
+    public void setCustomerField(String mobile, String field, Object value) {
+        synchronized (store) {
+            store.byMobile(mobile).c.add(field, new com.google.gson.Gson().toJsonTree(value));
         }
     }
 

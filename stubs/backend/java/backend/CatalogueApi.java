@@ -23,7 +23,7 @@ final class CatalogueApi {
         b.route("GET", "api/DistributorApp/GetPublishedSection", this::sections);
         b.route("GET", "api/DistributorApp/GetItemBySectionV2", r -> sectionItems(r, r.qi("sectionid"), r.qi("customerId"), 0, 0));
         b.route("GET", "api/DistributorApp/SectionItems", r -> sectionItems(r, r.qi("sectionId"), r.qi("customerId"), r.qi("skip"), r.qi("take")));
-        b.route("GET", "api/DistributorApp/GetAllStore", r -> new JsonArray());
+        b.route("GET", "api/DistributorApp/GetAllStore", this::stores);
         b.route("GET", "api/DistributorApp/category/V2", r -> tree(r, s.catalogue(r.qi("warehouseid")), 0));
         b.route("POST", "api/DistributorApp/SubCategoryDON", r -> tree(r, s.catalogue(r.qi("warehouseid")), r.qi("subCategoryId")));
         b.route("GET", "api/DistributorApp/GetAllBrand/V2", this::brands);
@@ -48,7 +48,7 @@ final class CatalogueApi {
         int seq = 0;
         for (Store.Section sec : s.seed.sections) {
             JsonArray tiles = new JsonArray();
-            String url = "";
+            String url = sec.page.isEmpty() ? "" : base + "/images/" + sec.page;
             switch (sec.subType) {
                 case "Slider":
                     sec.banners.forEach(x -> tiles.add(tile(base + x.image, "", 0, 0, 0, 0, 0, "Other", x.activity)));
@@ -70,15 +70,25 @@ final class CatalogueApi {
                     break;
                 default:
             }
-            boolean tile = sec.subType.equals("Base Category") || sec.subType.equals("Brand");
+            boolean tile = sec.subType.equals("Base Category") || sec.subType.equals("Brand") || sec.subType.equals("Store");
             out.add(Json.obj("SectionID", sec.id, "SectionName", sec.name, "SectionSubType", sec.subType,
                     "IsTile", tile, "IsBanner", false, "IsTileSlider", false, "RowCount", sec.rows, "ColumnCount", sec.columns,
                     "HeaderTextSize", 0, "HeaderTextColor", "#212121", "TileHeaderBackgroundColor", "#FFFFFF", "TileBackgroundColor", "#FFFFFF",
                     "HasBackgroundColor", false, "TileBackgroundImage", "", "TileHeaderBackgroundImage", "", "SectionBackgroundImage", "",
-                    "ViewType", "", "WebViewUrl", url, "RedirectionUrl", "", "Sequence", ++seq, "UnitPrice", 0, "Price", 0, "Total", 0,
+                    "ViewType", sec.viewType, "WebViewUrl", url, "RedirectionUrl", "", "Sequence", ++seq, "UnitPrice", 0, "Price", 0, "Total", 0,
                     "AppItemsList", tiles));
         }
         return out;
+    }
+
+    /** The stores of a home "Store" section: the sub-categories the customer's warehouse offers. */
+    private Object stores(Backend.Req r) {
+        JsonArray a = new JsonArray();
+        Store.Customer c = s.customer(r.qi("customerId"));
+        int wid = c != null ? s.warehouseOf(c).id : r.qi("warehouseId");
+        s.catalogue(wid).stream().map(i -> i.sub).distinct().forEach(x ->
+                a.add(Json.obj("SubCategoryId", x.id, "SubcategoryName", x.name, "LogoUrl", r.base() + x.logo)));
+        return a;
     }
 
     private static JsonObject tile(String image, String name, int baseCat, int cat, int sub, int brand, int redirect, String type, String activity) {

@@ -46,8 +46,25 @@ final class OrderApi {
         b.route("GET", "api/DistributorApp/RDSPayNow", this::payNow);
         b.route("GET", "api/Udhar/GetUdharCreditLimit", r -> Json.obj("IsSuccess", false, "Message", "Credit is not active for your account", "DynamicData", null));
         b.route("POST", "api/Udhar/GeneratePayment", r -> Json.obj("IsSuccess", false, "Message", "Credit is not active for your account", "DynamicData", null));
-        b.route("GET", "api/Udhar/GenerateLead", r -> Json.obj("Result", false, "Data", "", "Msg", "Credit is not available for your account"));
-        b.route("GET", "api/Udhar/UdharOverDueDayRestrication", r -> Json.obj("Msg", "", "IsOrder", true));
+        b.route("GET", "api/Udhar/GenerateLead", this::lead);
+        b.route("GET", "api/Udhar/UdharOverDueDayRestrication", this::overdue);
+    }
+
+    // ---- Udhaar credit: a customer record's "UdharOverDueMsg" (and "UdharIsOrder") says the credit is overdue ----
+    private static String overdueMsg(Store.Customer c) {
+        return c == null || !c.c.has("UdharOverDueMsg") ? "" : c.c.get("UdharOverDueMsg").getAsString();
+    }
+
+    private Object overdue(Backend.Req r) {
+        Store.Customer c = s.customer(r.qi("CustomerId"));
+        return Json.obj("Msg", overdueMsg(c), "IsOrder", c == null || !c.c.has("UdharIsOrder") || c.c.get("UdharIsOrder").getAsBoolean());
+    }
+
+    /** An overdue customer gets the partner's payment page; credit is not offered to others. */
+    private Object lead(Backend.Req r) {
+        Store.Customer c = s.customer(r.qi("CustomerId"));
+        return overdueMsg(c).isEmpty() ? Json.obj("Result", false, "Data", "", "Msg", "Credit is not available for your account")
+                : Json.obj("Result", true, "Data", r.base() + "/udhar/pay?CustomerId=" + c.id, "Msg", "");
     }
 
     // ---- cart ----

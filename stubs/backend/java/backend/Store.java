@@ -57,19 +57,19 @@ final class Store {
         transient Cat cat;
         transient BaseCat base;
     }
-    static class Warehouse { int id, cityId, companyId; String name, address; double lat, lng, minOrderValue, maxCODValue, freeDeliveryAbove, deliveryCharge; }
+    static class Warehouse { int id, cityId, companyId; String name, address; double lat, lng, minOrderValue, maxCODValue, freeDeliveryAbove, deliveryCharge; boolean serving = true; }
     static class City { int id, warehouseId; String name, state; }
     static class Gst { String gstNo, name, shopName, zipCode, address, city, active; }
     static class Banner { int id, categoryId, subCategoryId; String image; }
     static class Slide { String image, activity; }
-    static class Section { int id, rows, columns; String name, subType, rule; List<Slide> banners = List.of(); }
+    static class Section { int id, rows, columns; String name, subType, rule, viewType = "", page = ""; List<Slide> banners = List.of(); }
     static class BillOffer { int id, freeItemId, freeQty; String name, code, offerOn, discountOn, applyOn, walletType, description, start, end; double percent, maxDiscount, billAmount, wallet; }
     static class Slab { int id; String on, start, end; double offerOnPrice, walletAmount, percent, maxDiscount; }
     static class ItemTarget { int id; String itemNumber, type, walletType, uom, start, end; double target, reward; }
     static class NoteSeed { int customerId, daysAgo, objectId; String title, message, type, category, image; }
     static class LedgerSeed { int daysAgo; double amount; String comment; }
     static class LineSeed { int itemId, qty; }
-    static class OrderSeed { int daysAgo; String status, paidFrom; List<LineSeed> lines = List.of(); }
+    static class OrderSeed { int daysAgo; double unpaid; String status, paidFrom; List<LineSeed> lines = List.of(); }
     static class CustSeed { String apiPassword; JsonObject customer, distributor; List<LedgerSeed> gullak = List.of(); List<OrderSeed> orders = List.of(); List<String> searches = List.of(); }
     static class Seed {
         String appVersion, upiId, howToUseWalletPoints, schemeHtml, agreementHtml;
@@ -150,6 +150,7 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, String> lastOtp = new HashMap<>();
+    final Map<String, String> lastPassword = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
     final List<Note> notes = new ArrayList<>();
@@ -188,7 +189,7 @@ final class Store {
                 Order o = placeOrder(c, calc(c), os.paidFrom, at);
                 o.status = os.status;
                 o.updated = o.delivered = at.plusDays(2);
-                pay(c, o, os.paidFrom, o.gross, "Gullak".equalsIgnoreCase(os.paidFrom) ? at : o.delivered);
+                pay(c, o, os.paidFrom, o.gross - os.unpaid, "Gullak".equalsIgnoreCase(os.paidFrom) ? at : o.delivered);
                 if ("Delivered".equalsIgnoreCase(os.status)) c.wallet.forEach(w -> { if (w.orderId == o.id) w.upcoming = false; });
             }
         }
@@ -237,7 +238,8 @@ final class Store {
     }
 
     List<Item> catalogue(int warehouseId) {
-        return warehouse(warehouseId) == null ? List.of() : new ArrayList<>(items.values());
+        Warehouse w = warehouse(warehouseId);
+        return w == null || !w.serving ? List.of() : new ArrayList<>(items.values());
     }
 
     ItemOffer liveOffer(Item it) {

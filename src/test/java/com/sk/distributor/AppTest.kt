@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.sk.distributor.prefrence.SharePrefs
@@ -39,10 +40,14 @@ abstract class AppTest {
         backend.start(BACKEND_PORT)
     }
 
-    /** Each test is a fresh start of the app's process: the preferences singleton left by an earlier test goes. */
+    /**
+     * Each test is a fresh start of the app's process: the preferences singleton and FileProvider's cached roots
+     * (an earlier test's storage folder) left by an earlier test go.
+     */
     @Before
     fun freshProcess() {
         SharePrefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Creates the content providers the manifest declares, as the system does when the app's process starts; GPS

@@ -33,7 +33,7 @@ class StartTest : AppTest() {
     fun anotherVersionShowsTheUpdateDialogAndGoesNoFurther() {
         backend.setAppVersion("1.38")
         launch()
-        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.isShown == true }
         val message = ShadowDialog.getLatestDialog().view<TextView>(android.R.id.message).text
         assertTrue(message.toString(), message.contains("1.38"))
         assertNull(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity)

@@ -131,7 +131,7 @@ class QPSOfferHistoryActivity : AppCompatActivity(), View.OnClickListener {
                     true
                 } else false
                 if (orderlist2.isEmpty())
-                    binding.emptyOrder.setVisibility(View.GONE)
+                    binding.emptyOrder.setVisibility(View.VISIBLE)
                 else binding.emptyOrder.setVisibility(View.GONE)
             } catch (e: Exception) {
                 e.printStackTrace()

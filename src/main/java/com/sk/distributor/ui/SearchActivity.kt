@@ -635,6 +635,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
             // request.
             if (!TextUtils.isEmpty(searchString)) {
                 if (utils.isNetworkAvailable()) {
+                    list.clear()
                     val searchDataPostModel = SearchDataPostModel(
                         brand,
                         subcat,

@@ -43,11 +43,11 @@ class OfferHistoryAdapter(
                 vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on purchased of " + model.itemPostQuantity + " quantity of " + model.itemName)
             } else if (model.offerType.equals("Weight")) {
                 vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on purchased of " + model.itemPostQuantity + model.uom + " Weight of " + model.itemName)
-            } else if (model.offerType.equals("Amount\u0325")) {
-                vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on minimum purchased of ₹" + model.actualDiscountValue + " of " + model.itemName)
+            } else if (model.offerType.equals("Amount")) {
+                vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on minimum purchased of ₹" + model.ItemPostAmount + " of " + model.itemName)
             }
         } else if (model.offerOn.equals("Slab", ignoreCase = true)) {
-            vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on minimum purchased of ₹" + model.actualDiscountValue)
+            vh.mBinding.tvOfferName.setText("You Got ₹" + model.actualDiscountValue + " discount on minimum purchased of ₹" + model.SlabMinimumAmount)
         }
         // Reduces the timestamp to day/month/year and drops the time. parse reads from the start
         // and ignores any text after the seconds.

@@ -39,6 +39,7 @@ import com.sk.distributor.model.response.TokenResponse
 import com.sk.distributor.model.response.UserAuth
 import com.sk.distributor.prefrence.SharePrefs
 import com.sk.distributor.ui.don.activity.DLoginActivity
+import com.sk.distributor.ui.gullak.AdvancePaymentActivity
 import com.sk.distributor.utils.GpsUtils
 import com.sk.distributor.utils.LocaleHelper
 import com.sk.distributor.utils.Utils
@@ -497,6 +498,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
     }
 
     private fun gotoActiveScreen() {
+        if (!sharePrefs.getBoolean("is_customer_verified")) {
+            startActivity(Intent(applicationContext, AdvancePaymentActivity::class.java).putExtra("type", 1))
+            return finish()
+        }
         sharePrefs.putBoolean("IsLoggedIn", true)
         startActivity(Intent(applicationContext, SplashActivity::class.java))
         finish()

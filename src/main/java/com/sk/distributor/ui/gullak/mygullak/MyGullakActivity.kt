@@ -1,5 +1,6 @@
 package com.sk.distributor.ui.gullak.mygullak
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.sk.distributor.R
 import com.sk.distributor.databinding.ActivityMyGullakBinding
 import com.sk.distributor.model.GullakModel
 import com.sk.distributor.ui.adapter.GullakDataListAdapter
+import com.sk.distributor.ui.gullak.AddPaymentActivity
 
 import io.reactivex.observers.DisposableObserver
 
@@ -75,6 +77,10 @@ class MyGullakActivity : BaseActivity() {
                 }
             }
         })
+        binding.root.findViewById<View>(R.id.btnAddMoney)!!.setOnClickListener {
+            startActivity(Intent(applicationContext, AddPaymentActivity::class.java))
+            utils.leftTransaction(this)
+        }
         if (utils.isNetworkAvailable) {
             commonAPICall.getGullakBalance(gullakBalanceObserver, sharePrefs.getInt("Customer_Id"))
         }

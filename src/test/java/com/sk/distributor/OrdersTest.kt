@@ -1,0 +1,136 @@
+package com.sk.distributor
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.sk.distributor.ui.MainActivity
+import com.sk.distributor.ui.MyOrderActivity
+import com.sk.distributor.ui.OrderDetailsActivity
+import com.sk.distributor.ui.PayNowActivity
+import com.sk.distributor.ui.gullak.AddPaymentActivity
+import com.sk.distributor.ui.saleReturn.ReturnOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The customer's orders: the list, an order's details, paying what is left on an order, and sales returns. */
+class OrdersTest : AppTest() {
+
+    private fun openMyOrders(home: Activity): RecyclerView {
+        home.view<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_order, 0)
+        val list = next(MyOrderActivity::class.java).view<RecyclerView>(R.id.recyclerMyOrder)
+        waitFor("the orders") { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        return list
+    }
+
+    /** The row of the list that shows [orderId]. */
+    private fun row(list: RecyclerView, orderId: Int): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.child<TextView>(R.id.myOrderID).text == "$orderId" }
+
+    @Test
+    fun myOrdersListsTheOrdersNewestFirstWithPayNowOnlyWhereMoneyIsDue() {
+        val list = openMyOrders(logIn())
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Order ID: ", "1002", "₹ 12088"), texts(list.getChildAt(0)).take(3))
+        assertEquals(listOf("Order ID: ", "1001", "₹ 14528"), texts(list.getChildAt(1)).take(3))
+        assertTrue(row(list, 1002).child<View>(R.id.btnPayNow).isShown)
+        assertTrue(!row(list, 1001).child<View>(R.id.btnPayNow).isShown)
+    }
+
+    @Test
+    fun aCustomerWithoutOrdersIsOfferedToStartShopping() {
+        val home = logIn("9876543213")
+        home.view<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_order, 0)
+        val orders = next(MyOrderActivity::class.java)
+        waitFor("the empty list") { orders.view<View>(R.id.emptyOrder).isShown }
+        orders.view<View>(R.id.btnStartShopping).performClick()
+        next(MainActivity::class.java)
+    }
+
+    @Test
+    fun orderDetailsShowItemsAmountStatusAndHubAddress() {
+        val list = openMyOrders(logIn())
+        row(list, 1001).child<View>(R.id.btnDetail).performClick()
+        val details = next(OrderDetailsActivity::class.java)
+        assertEquals("Order ID: 1001", details.view<TextView>(R.id.tvOrderno).text.toString())
+        assertEquals("Delivered", details.view<TextView>(R.id.tvStatus).text.toString())
+        assertEquals("₹ 14528", details.view<TextView>(R.id.tv_total_amt).text.toString())
+        assertEquals("Plot 12, Sanwer Road Industrial Area, Indore 452015", details.view<TextView>(R.id.tvHubAddress).text.toString())
+        assertTrue(texts(details.view(R.id.detailRv)).containsAll(listOf("Shahi Basmati Rice 1 kg", "Sarson Gold Mustard Oil 1 L", "Chai Bahar Tea 500 g")))
+    }
+
+    @Test
+    fun payingTheRemainingAmountFromGullakClearsIt() {
+        val home = logIn()
+        row(openMyOrders(home), 1002).child<View>(R.id.btnPayNow).performClick()
+        val pay = next(PayNowActivity::class.java)
+        waitFor("the Gullak balance") { pay.view<TextView>(R.id.tvGullakBal).text.contains("5472") }
+        assertTrue(pay.view<RadioButton>(R.id.rbGullak).isChecked)
+        assertEquals("₹2088", pay.view<TextView>(R.id.tvPayAbleAmt).text.toString())
+        pay.view<View>(R.id.placeBtn).performClick()
+        waitFor("the payment's answer") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.isShown == true }
+        val message = ShadowDialog.getLatestDialog().view<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.contains("paid from Gullak for order #1002"))
+        ShadowDialog.getLatestDialog().view<View>(android.R.id.button1).performClick()
+        val again = openMyOrders(next(MainActivity::class.java))
+        assertTrue(!row(again, 1002).child<View>(R.id.btnPayNow).isShown)
+    }
+
+    @Test
+    fun aGullakBalanceBelowTheRemainingAmountAsksForATopUpOfTheShortfall() {
+        // The customer has meanwhile spent the Gullak on another order (₹4,320 + ₹100 delivery): ₹1,052 is left.
+        post("api/DistributorApp/AddItem", """{"CustomerId": 1, "ItemId": 2, "qty": 8}""")
+        post("api/OrderMastersAPI/PlaceDistributorOrder", """{"CustomerId": 1, "PayThrough": "Gullak"}""")
+        row(openMyOrders(logIn()), 1002).child<View>(R.id.btnPayNow).performClick()
+        val pay = next(PayNowActivity::class.java)
+        waitFor("the Gullak balance") { pay.view<TextView>(R.id.tvGullakBal).text.contains("1052") }
+        pay.view<View>(R.id.placeBtn).performClick()
+        val topUp = next(AddPaymentActivity::class.java)
+        assertEquals(3, topUp.intent.getIntExtra("screen", 0))
+        assertEquals("1036", topUp.view<TextInputLayout>(R.id.tiAmount).editText!!.text.toString())
+        assertTrue(texts(topUp.window.decorView).contains("Please recharge your Gullak"))
+    }
+
+    @Test
+    fun aReturnRequestForADeliveredItemIsListed() {
+        val home = logIn()
+        home.view<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_return_order, 0)
+        val returns = next(ReturnOrderActivity::class.java)
+        waitFor("the empty list") { returns.view<View>(R.id.tvNoDataFound).isShown }
+        returns.view<View>(R.id.tvAddRequest).performClick()
+        waitFor("the request form") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        val form = ShadowDialog.getLatestDialog()
+        val items = form.view<RecyclerView>(R.id.recyclerOffer)
+        waitFor("the returnable items") { items.childCount > 0 }
+        form.view<EditText>(R.id.etOrderId).setText("1002")
+        waitFor("the items of order 1002") { texts(items).firstOrNull() == "Annapurna Chakki Atta 10 kg" }
+        items.getChildAt(0).child<CheckBox>(R.id.cb_select).performClick()
+        form.view<View>(R.id.btnSubmit).performClick()
+        val requests = returns.view<RecyclerView>(R.id.rvReturnOrder)
+        waitFor("the new request") { requests.childCount > 0 }
+        assertEquals("Return request #501 submitted", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Order Id", "1002", "Order Date"), texts(requests.getChildAt(0)).take(3))
+        assertTrue(texts(requests.getChildAt(0)).containsAll(listOf("₹8200", "Pending")))
+    }
+
+    private fun <T : View> View.child(id: Int): T = findViewById<T>(id)!!
+
+    private fun post(path: String, json: String) {
+        val c = URL("http://127.0.0.1:$BACKEND_PORT/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        c.inputStream.use { it.readBytes() }
+    }
+}
