@@ -5,14 +5,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 final class AccountApi {
     static final int RETURN_DAYS = 30;
@@ -42,6 +52,42 @@ final class AccountApi {
         b.route("POST", "api/KKReturnReplace/PostSalesReturnRequest", this::postReturn);
         b.route("GET", "api/KKReturnReplace/SalesReturnList", this::returnList);
         b.route("GET", "api/KKReturnReplace/SalesReturnDetailList", this::returnDetails);
+        b.route("GET", "marketplace/b2b/customer/*/creditLimit", r -> Json.obj("availableCredit", partnerLimit(r.path.split("/")[4], "EPayLaterLimit")));
+        b.route("POST", "api/cl/pg/account", r -> Json.obj("checkBookCustomerLimit", Json.obj("checkBookCustomerResult",
+                Json.obj("available_amount", String.format(Locale.ROOT, "%.0f", partnerLimit(Json.str(r.json(), "skCode"), "CheckBookLimit"))))));
+        b.route("POST", "epaylater", this::ePayLaterCheckout);
+    }
+
+    // ---- Payment partners (ePayLater, the checkbook service): billing services that can't be had. Their limits come
+    // from the customer's record; the ePayLater checkout page reads the app's order and always answers cancelled. ----
+    private double partnerLimit(String skCode, String field) {
+        Store.Customer c = s.customers.values().stream().filter(x -> x.c.get("Skcode").getAsString().equalsIgnoreCase(skCode)).findFirst().orElse(null);
+        return c == null || !c.c.has(field) ? 0 : c.c.get(field).getAsDouble();
+    }
+
+    /** The page posts its answer to the app's PaymentCallBack: {"Data": the result, encrypted as the app's utils/Aes256 reads it}. */
+    private Object ePayLaterCheckout(Backend.Req r) throws Exception {
+        Map<String, String> f = r.form();
+        JsonObject co = s.seed.company;
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(co.get("ENCODED_KEY").getAsString()), "AES"),
+                new IvParameterSpec(co.get("IV").getAsString().getBytes(StandardCharsets.UTF_8)));
+        JsonObject order = JsonParser.parseString(new String(aes.doFinal(Base64.getDecoder().decode(f.get("encdata"))), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject result = Json.obj("status", "Cancelled", "statusDesc", "Payment cancelled by the customer",
+                "amount", Json.str(order, "amount"), "marketplaceOrderId", Json.str(order, "marketplaceOrderId"));
+        byte[] salt = new byte[8];
+        new SecureRandom().nextBytes(salt);
+        String key = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDate.now()) + "1201"; // as AddPaymentActivity reads the answer
+        byte[] sealed = OrderApi.salted(Cipher.ENCRYPT_MODE, key, salt).doFinal(Json.obj("encdata", result).toString().getBytes(StandardCharsets.UTF_8));
+        String data = Base64.getEncoder().encodeToString(concat("Salted__".getBytes(StandardCharsets.US_ASCII), salt, sealed));
+        return new Backend.Res(200, "text/html; charset=utf-8", ("<html><body><p>ePayLater: payment of Rs " + Json.str(result, "amount")
+                + " paise cancelled</p><script>PaymentCallBack.failure('" + Json.obj("Data", data) + "');</script></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     // ---- Gullak ----

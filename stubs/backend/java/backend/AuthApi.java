@@ -82,6 +82,7 @@ final class AuthApi {
         JsonObject d = s.seed.company.deepCopy();
         d.addProperty("LogoUrl", r.base() + d.get("LogoUrl").getAsString());
         d.addProperty("WebViewBaseUrl", r.base());
+        for (String partner : new String[]{"E_PAY_LATER_URL", "checkBookBaseURl"}) d.addProperty(partner, r.base() + d.get(partner).getAsString());
         return Json.obj("Status", true, "Message", "", "CODCharges", s.seed.codCharges, "StopCOD", false, "companydetails", d);
     }
 

@@ -232,6 +232,9 @@ public class Backend {
             if (r.method.equals("GET")) out = file(key, URLDecoder.decode(r.path, StandardCharsets.UTF_8));
             if (out == null) {
                 Handler h = routes.get(r.method + " " + key);
+                if (h == null) // a route with * takes any one path segment there
+                    h = routes.entrySet().stream().filter(e -> e.getKey().contains("*") && (r.method + " " + key).matches(e.getKey().replace("*", "[^/]+")))
+                            .map(Map.Entry::getValue).findFirst().orElse(null);
                 if (h == null) {
                     boolean other = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + key));
                     out = Res.json(other ? 405 : 404, Json.obj("Message", other ? "The requested resource does not support http method '" + r.method + "'."

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: home sections, category tree, brands, item lists, search and search history.
+// Stand-in for the app's backend: home sections, category tree, brands, item lists, related items, search and search history.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -37,6 +37,7 @@ final class CatalogueApi {
         b.route("GET", "api/DistributorApp/GetSearchItem", this::hints);
         b.route("GET", "api/Notification/GetNotificationItems", this::notificationItems);
         b.route("GET", "api/itemMaster/GetOfferItem", this::offerItems);
+        b.route("POST", "api/DistributorApp/GetRelatedItem", this::relatedItems);
     }
 
     // ---- home ----
@@ -274,24 +275,43 @@ final class CatalogueApi {
         for (Store.Item i : s.catalogue(r.qi("warehouseId"))) {
             Store.ItemOffer o = s.liveOffer(i);
             if (o == null || c.cart.containsKey(i.id)) continue;
-            JsonObject j = s.item(i, c, r.q("lang"), r.base());
-            Store.Item free = s.items.get(o.freeItemId);
-            j.addProperty("Number", i.number);
-            j.addProperty("CategoryName", i.cat.name);
-            j.addProperty("UOM", i.unit);
-            j.addProperty("UnitofQuantity", i.unit);
-            j.addProperty("OfferFreeItemId", o.freeItemId);
-            j.addProperty("OfferPercentage", 0);
-            j.addProperty("OfferMaxQtyPersonCanTake", 0);
-            j.addProperty("BillLimitQty", 0);
-            j.addProperty("TotalTaxPercentage", i.tax);
-            j.addProperty("NetPurchasePrice", i.price);
-            j.addProperty("IsSensitive", false);
-            j.addProperty("IsSensitiveMRP", false);
-            j.addProperty("dreamPoint", i.dreamPoint);
-            j.addProperty("OfferFreeItemName", free == null ? "" : free.name);
-            a.add(j);
+            a.add(relatedItem(i, c, r.q("lang"), r.base()));
         }
         return a;
+    }
+
+    /** Items of the same categories as the given ones, without them, paged by skip and take. */
+    private Object relatedItems(Backend.Req r) {
+        JsonObject in = r.json();
+        Store.Customer c = s.customer(Json.num(in, "CustomerId"));
+        Set<Integer> given = ids(in, "ItemIds");
+        List<Store.Item> cat = s.catalogue(Json.num(in, "WarehouseId"));
+        Set<Integer> cats = cat.stream().filter(i -> given.contains(i.id)).map(i -> i.cat.id).collect(Collectors.toSet());
+        JsonArray a = new JsonArray();
+        cat.stream().filter(i -> cats.contains(i.cat.id) && !given.contains(i.id)).skip(Json.num(in, "skip")).limit(Json.num(in, "take"))
+                .forEach(i -> a.add(relatedItem(i, c, Json.str(in, "lang"), r.base())));
+        return a;
+    }
+
+    /** An item in the keys RelatedItemResponseModel reads. */
+    private JsonObject relatedItem(Store.Item i, Store.Customer c, String lang, String base) {
+        JsonObject j = s.item(i, c, lang, base);
+        Store.ItemOffer o = s.liveOffer(i);
+        Store.Item free = o == null ? null : s.items.get(o.freeItemId);
+        j.addProperty("Number", i.number);
+        j.addProperty("CategoryName", i.cat.name);
+        j.addProperty("UOM", i.unit);
+        j.addProperty("UnitofQuantity", i.unit);
+        j.addProperty("OfferFreeItemId", o == null ? 0 : o.freeItemId);
+        j.addProperty("OfferPercentage", 0);
+        j.addProperty("OfferMaxQtyPersonCanTake", 0);
+        j.addProperty("BillLimitQty", 0);
+        j.addProperty("TotalTaxPercentage", i.tax);
+        j.addProperty("NetPurchasePrice", i.price);
+        j.addProperty("IsSensitive", false);
+        j.addProperty("IsSensitiveMRP", false);
+        j.addProperty("dreamPoint", i.dreamPoint);
+        j.addProperty("OfferFreeItemName", free == null ? "" : free.name);
+        return j;
     }
 }

@@ -44,8 +44,8 @@ final class OrderApi {
         b.route("GET", "api/DistributorApp/MyOrdersWithPage", this::ordersPage);
         b.route("GET", "api/Orders/MyOrders", this::allOrders);
         b.route("GET", "api/DistributorApp/RDSPayNow", this::payNow);
-        b.route("GET", "api/Udhar/GetUdharCreditLimit", r -> Json.obj("IsSuccess", false, "Message", "Credit is not active for your account", "DynamicData", null));
-        b.route("POST", "api/Udhar/GeneratePayment", r -> Json.obj("IsSuccess", false, "Message", "Credit is not active for your account", "DynamicData", null));
+        b.route("GET", "api/Udhar/GetUdharCreditLimit", r -> credit(s.customer(r.qi("CustomerId"))));
+        b.route("POST", "api/Udhar/GeneratePayment", this::creditPayment);
         b.route("GET", "api/Udhar/GenerateLead", this::lead);
         b.route("GET", "api/Udhar/UdharOverDueDayRestrication", this::overdue);
     }
@@ -58,6 +58,25 @@ final class OrderApi {
     private Object overdue(Backend.Req r) {
         Store.Customer c = s.customer(r.qi("CustomerId"));
         return Json.obj("Msg", overdueMsg(c), "IsOrder", c == null || !c.c.has("UdharIsOrder") || c.c.get("UdharIsOrder").getAsBoolean());
+    }
+
+    /** The Udhaar credit limit of a customer record's "UdharLimit", with its account at the partner. */
+    private static JsonObject credit(Store.Customer c) {
+        double limit = c == null || !c.c.has("UdharLimit") ? 0 : c.c.get("UdharLimit").getAsDouble();
+        return limit <= 0 ? Json.obj("IsSuccess", false, "Message", "Credit is not active for your account", "DynamicData", null)
+                : Json.obj("IsSuccess", true, "Message", "", "DynamicData", Json.obj("Amount", limit, "AccountId", "UDH" + c.id));
+    }
+
+    /** Within the limit, the answer's Message is the partner's page for paying the order; the partner settles it, not this backend. */
+    private Object creditPayment(Backend.Req r) {
+        JsonObject in = r.json();
+        Store.Customer c = s.customer(Json.num(in, "CustomerId"));
+        JsonObject limit = credit(c);
+        if (!limit.get("IsSuccess").getAsBoolean() || !Json.str(in, "AccountId").equals("UDH" + c.id)) return limit;
+        if (Json.dbl(in, "Amount") > limit.getAsJsonObject("DynamicData").get("Amount").getAsDouble())
+            return Json.obj("IsSuccess", false, "Message", "The amount is more than your credit limit", "DynamicData", null);
+        return Json.obj("IsSuccess", true, "Message", r.base() + "/udhar/pay?AccountId=UDH" + c.id + "&OrderId=" + Json.num(in, "OrderId")
+                + "&Amount=" + Json.dbl(in, "Amount"), "DynamicData", null);
     }
 
     /** An overdue customer gets the partner's payment page; credit is not offered to others. */
@@ -182,16 +201,7 @@ final class OrderApi {
                 String key = DateTimeFormatter.ofPattern("yyyyMMdd").format(LocalDate.now().minusDays(back)) + AES_KEY_SUFFIX;
                 byte[] raw = Base64.getMimeDecoder().decode(data);
                 if (!new String(raw, 0, 8, StandardCharsets.US_ASCII).equals("Salted__")) return null;
-                byte[] salt = Arrays.copyOfRange(raw, 8, 16), keyIv = new byte[48], block = new byte[0];
-                MessageDigest md5 = MessageDigest.getInstance("MD5");
-                for (int filled = 0; filled < 48; filled += block.length) {
-                    md5.update(block);
-                    md5.update(key.getBytes(StandardCharsets.UTF_8));
-                    block = md5.digest(salt);
-                    System.arraycopy(block, 0, keyIv, filled, Math.min(block.length, 48 - filled));
-                }
-                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyIv, 0, 32, "AES"), new IvParameterSpec(keyIv, 32, 16));
+                Cipher cipher = salted(Cipher.DECRYPT_MODE, key, Arrays.copyOfRange(raw, 8, 16));
                 JsonElement e = JsonParser.parseString(new String(cipher.doFinal(raw, 16, raw.length - 16), StandardCharsets.UTF_8));
                 if (e.isJsonObject()) return e.getAsJsonObject();
             } catch (Exception wrongKeyOrData) {
@@ -199,6 +209,21 @@ final class OrderApi {
             }
         }
         return null;
+    }
+
+    /** An AES-256-CBC cipher keyed as OpenSSL's EVP_BytesToKey (MD5) does from a passphrase and an 8-byte salt. */
+    static Cipher salted(int mode, String pass, byte[] salt) throws Exception {
+        byte[] keyIv = new byte[48], block = new byte[0];
+        MessageDigest md5 = MessageDigest.getInstance("MD5");
+        for (int filled = 0; filled < 48; filled += block.length) {
+            md5.update(block);
+            md5.update(pass.getBytes(StandardCharsets.UTF_8));
+            block = md5.digest(salt);
+            System.arraycopy(block, 0, keyIv, filled, Math.min(block.length, 48 - filled));
+        }
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(keyIv, 0, 32, "AES"), new IvParameterSpec(keyIv, 32, 16));
+        return cipher;
     }
 
     private Store.Order order(int id) {

@@ -565,7 +565,7 @@ final class Store {
                 "Deliverydate", iso(o.delivered), "BillingAddress", c.c.get("BillingAddress").getAsString(),
                 "ShippingAddress", c.c.get("ShippingAddress").getAsString(), "status", o.status, "itemDetails", lines, "OrderPayments", pays,
                 "walletPointUsed", "0", "RewardPoint", String.valueOf((int) o.walletPoints), "RemainingAmount", o.remaining(),
-                "EnablePayNowButton", open, "PayNowOption", open ? "Gullak" : "", "RebookOrder", false, "BillDiscountOfferId", o.billOfferIds,
+                "EnablePayNowButton", open, "PayNowOption", open ? "Gullak, Online, Credit" : "", "RebookOrder", false, "BillDiscountOfferId", o.billOfferIds,
                 "PaymentThrough", o.payThrough);
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -19,6 +20,7 @@ import com.sk.distributor.ui.MainActivity
 import com.sk.distributor.ui.auth.SelectLanguageActivity
 import com.sk.distributor.ui.don.activity.DLoginActivity
 import com.sk.distributor.ui.don.activity.DOtpActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -118,6 +120,15 @@ abstract class AppTest {
             screen.view<EditText>(id).setText(code[i].toString())
         }
         screen.view<View>(R.id.ivVerifyOtp).performClick()
+    }
+
+    /** Plays the device's WebView for the HDFC gateway page: it finishes loading and the page script reads its text. */
+    fun gatewayPageFinishes(gateway: Activity) {
+        val web = gateway.view<WebView>(R.id.webView)
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        shadowOf(web).webViewClient.onPageFinished(web, page.baseUrl)
+        val text = page.data.replace(Regex("<[^>]*>"), "")
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(text))
     }
 
     companion object {

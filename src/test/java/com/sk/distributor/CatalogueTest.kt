@@ -11,6 +11,7 @@ import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.SectionIndexer
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -121,6 +122,19 @@ class CatalogueTest : AppTest() {
         click(items.view(R.id.rvSubCategory), "Wheat Flour")
         waitFor("the atta") { names(items) == listOf("Annapurna Chakki Atta 10 kg") }
         assertEquals("1 " + items.getString(R.string.Items), count(items))
+    }
+
+    @Test
+    fun scrollingToTheBottomShowsTheRelatedItems() {
+        val items = openCategory("Rice & Flour")
+        waitFor("the basmati rice") { names(items) == listOf("Shahi Basmati Rice 1 kg", "Shahi Basmati Rice 5 kg") }
+        // The page fits this tall screen, so its scroll listener is told of a scroll down to the bottom.
+        val scroll = items.view<NestedScrollView>(R.id.nestedScroll)
+        (NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener").apply { isAccessible = true }.get(scroll) as NestedScrollView.OnScrollChangeListener)
+            .onScrollChange(scroll, 0, scroll.getChildAt(0).height, 0, 0)
+        val related = items.view<RecyclerView>(R.id.rv_related_item)
+        waitFor("the related items") { texts(related).contains("Annapurna Chakki Atta 10 kg") }
+        assertTrue(texts(related).none { it.startsWith("Shahi Basmati") })
     }
 
     @Test

@@ -2,21 +2,31 @@ package com.sk.distributor
 
 import android.os.Looper
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.sk.distributor.ui.DirectUdharActivity
+import com.sk.distributor.ui.HDFCActivity
+import com.sk.distributor.model.response.ItemListModel
 import com.sk.distributor.ui.PaymentOptionActivity
+import com.sk.distributor.ui.SearchActivity
 import com.sk.distributor.ui.ShoppingCartActivity
 import com.sk.distributor.ui.auth.CheckSignUpActivity
 import com.sk.distributor.ui.gullak.AddPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -80,6 +90,28 @@ class CheckoutTest : AppTest() {
         assertEquals("₹ " + java.text.DecimalFormat("##.##").format(total), badge.text.toString())
     }
 
+    private fun backendLines() = backendCart()["ShoppingCartItemDcs"].asJsonArray.associate { it.asJsonObject["ItemId"].asInt to it.asJsonObject["qty"].asInt }
+
+    @Test
+    fun pickingAPackSizeAndChangingTheQuantityFollowTheBackendCart() {
+        val home = logIn()
+        shadowOf(home).clickMenuItem(R.id.action_search)
+        val search = next(SearchActivity::class.java)
+        search.view<EditText>(R.id.fragSearchEdt).apply { setText("sarson") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rv = search.view<RecyclerView>(R.id.fragSearchRv)
+        waitFor("the item") { withId(rv, R.id.liMoq).isNotEmpty() }
+        withId(rv, R.id.liMoq)[0].performClick()
+        val sizes = ShadowDialog.getLatestDialog().view<ListView>(R.id.listview_moq_price)
+        val case = (0 until sizes.adapter.count).first { (sizes.adapter.getItem(it) as ItemListModel).minOrderQty == 24 }
+        sizes.adapter.getView(case, null, sizes).findViewById<View>(R.id.liMoq)!!.performClick()
+        for ((button, lines) in listOf(R.id.plus_btn to mapOf(5 to 24), R.id.plus_btn to mapOf(5 to 48), R.id.minus_btn to mapOf(5 to 24))) {
+            shadowOf(Looper.getMainLooper()).idle()
+            withId(rv, button)[0].performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            waitFor("$lines in the backend cart") { backendLines() == lines }
+        }
+    }
+
     @Test
     fun removingAnItemFromTheBasketTakesItOutOfTheBackendCart() {
         inCart(1, 10)
@@ -91,6 +123,24 @@ class CheckoutTest : AppTest() {
         waitFor("one row") { withId(cart.window.decorView, R.id.ivDelItem).size == 1 }
         val lines = backendCart()["ShoppingCartItemDcs"].asJsonArray
         assertEquals(1, lines.size())
+    }
+
+    @Test
+    fun theBasketListsTheOffersMissedAndClearingItEmptiesTheBackendCart() {
+        inCart(1, 10)
+        val cart = openCart()
+        val offers = cart.view<RecyclerView>(R.id.rvOfferItem)
+        waitFor("the offers missed") { offers.isShown && offers.adapter!!.itemCount == 3 }
+        offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        offers.layout(0, 0, 1080, 4000)
+        assertTrue(texts(offers).toString(), texts(offers).containsAll(listOf("Annapurna Chakki Atta 10 kg", "Neem Fresh Soap 100 g", "Chai Bahar Tea 500 g")))
+        val tabs = cart.view<RecyclerView>(R.id.rvCategory)
+        (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tvTitle)!! }.first { it.text == cart.getString(R.string.discount) }.performClick()
+        waitFor("the discounts alone") { offers.adapter!!.itemCount == 1 }
+
+        cart.onOptionsItemSelected(RoboMenuItem(R.id.action_clear))
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        waitFor("the empty backend cart") { backendCart()["ShoppingCartItemDcs"].asJsonArray.size() == 0 }
     }
 
     @Test
@@ -120,6 +170,60 @@ class CheckoutTest : AppTest() {
         assertTrue(confirm.view<TextView>(R.id.tv_order_id).text.toString().contains("$id"))
         assertTrue(confirm.view<TextView>(R.id.tv_total_amt).text.toString().contains(pay.view<TextView>(R.id.tvPayAbleAmt).text))
         assertEquals(0, backendCart()["ShoppingCartItemDcs"].asJsonArray.size())
+    }
+
+    private fun gullakBalance() = call("GET", "api/DistributorApp/GetDistributorGullak?customerId=1")["Amount"].asDouble
+
+    @Test
+    fun payingFromGullakPlacesTheOrderAndTakesItsAmountFromTheBalance() {
+        val before = gullakBalance()
+        inCart(1, 10)
+        val pay = checkOut()
+        waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
+        pay.view<View>(R.id.rbGullak).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_id) != null }
+        val payable = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
+        assertEquals(before - payable, gullakBalance(), 0.01)
+        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        assertEquals(0.0, order["RemainingAmount"].asDouble, 0.01)
+    }
+
+    @Test
+    fun anOrderPaidOnlineLeftUnpaidStaysUnpaid() {
+        inCart(1, 10)
+        val pay = checkOut()
+        waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
+        pay.view<View>(R.id.rbHdfc).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        val hdfc = nextIntent()
+        assertEquals(HDFCActivity::class.java.name, hdfc.component?.className)
+        val gateway = Robolectric.buildActivity(HDFCActivity::class.java, hdfc).setup().get()
+        gatewayPageFinishes(gateway)
+        shadowOf(pay).receiveResult(hdfc, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
+        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        assertEquals(pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), order["RemainingAmount"].asDouble, 0.01)
+    }
+
+    @Test
+    fun anOrderOnSkCreditLeftUnpaidAtThePartnersPageStaysUnpaid() {
+        inCart(1, 10)
+        val pay = checkOut()
+        waitFor("the credit limit") { pay.view<TextView>(R.id.tvLimitSk).text.toString() == "₹ 20000.0/-" }
+        pay.view<View>(R.id.rbSkCredit).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        val udhar = nextIntent()
+        assertEquals(DirectUdharActivity::class.java.name, udhar.component?.className)
+        val partner = Robolectric.buildActivity(DirectUdharActivity::class.java, udhar).setup().get()
+        partner.onBackPressed()
+        shadowOf(pay).receiveResult(udhar, shadowOf(partner).resultCode, null)
+        assertEquals(pay.getString(R.string.payment_cancel), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        assertTrue(udhar.getStringExtra("url")!!.contains("OrderId=${order["OrderId"].asInt}&"))
+        assertEquals(pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), order["RemainingAmount"].asDouble, 0.01)
     }
 
     @Test
@@ -152,6 +256,44 @@ class CheckoutTest : AppTest() {
         assertEquals(before - 112, pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), 0.01)
     }
 
+    /** A finger scratching across the whole card, row by row. */
+    private fun scratch(card: View) {
+        val step = 10 * card.resources.displayMetrics.density
+        val t = android.os.SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        var y = 0f
+        while (y <= card.height) {
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, card.width.toFloat(), y, 0))
+            card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, y + step, 0))
+            y += 2 * step
+        }
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, y, 0))
+    }
+
+    @Test
+    fun aScratchCardScratchedOpenAndAppliedLowersThePayableAmount() {
+        inCart(1, 50)
+        val pay = checkOut()
+        waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
+        val before = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
+        waitFor("the offers") {
+            pay.view<View>(R.id.rl_bill_discount).performClick()
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycler_bill_discount) != null
+        }
+        val sheet = ShadowDialog.getLatestDialog()
+        waitFor("the scratch card row") { withId(sheet.window!!.decorView, R.id.tv_offer).any { (it as TextView).text == "Scratch & Win" } }
+        val offers = sheet.view<RecyclerView>(R.id.recycler_bill_discount)
+        (0 until offers.childCount).map { offers.getChildAt(it) }.first { texts(it).contains("Scratch & Win") }.performClick()
+        val card = ShadowDialog.getLatestDialog()
+        val decor = card.window!!.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+        scratch(card.view(R.id.scratchCard))
+        card.view<View>(R.id.btn_apply).performClick()
+        waitFor("the discounted amount") { pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble() != before }
+        assertEquals(before - 150, pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), 0.01)
+    }
+
     @Test
     fun aCustomerNotSignedUpIsSentToFinishSignUpInsteadOfOrdering() {
         backend.setCustomerField("9876543210", "IsSignup", false)
@@ -176,6 +318,22 @@ class CheckoutTest : AppTest() {
         val intent = nextIntent()
         assertEquals(DirectUdharActivity::class.java.name, intent.component?.className)
         assertTrue(intent.getStringExtra("url")!!.endsWith("/udhar/pay?CustomerId=1"))
+    }
+
+    @Test
+    fun anOverdueUdhaarShowsTheSheetAtCheckoutWhichStillLetsTheCustomerOrder() {
+        backend.setCustomerField("9876543210", "UdharOverDueMsg", "Your Udhaar of ₹5000 is overdue by 12 days")
+        inCart(1, 10)
+        val cart = openCart()
+        Thread.sleep(500) // the minimum order comes with the cart
+        shadowOf(Looper.getMainLooper()).idle()
+        val onHome = ShadowDialog.getShownDialogs().toSet()
+        cart.view<View>(R.id.checkoutBtn).performClick()
+        waitFor("the overdue sheet on the cart") { ShadowDialog.getShownDialogs().any { it !in onHome && it.findViewById<View>(R.id.btnOrder)?.isShown == true } }
+        val sheet = ShadowDialog.getShownDialogs().first { it !in onHome }
+        assertEquals("Your Udhaar of ₹5000 is overdue by 12 days", sheet.view<TextView>(R.id.tvMsg).text.toString())
+        sheet.view<View>(R.id.btnOrder).performClick()
+        assertEquals(PaymentOptionActivity::class.java.name, nextIntent().component?.className)
     }
 
     @Test

@@ -15,13 +15,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
+import com.sk.distributor.epaylater.EPayWebViewActivity
 import com.sk.distributor.ui.HDFCActivity
 import com.sk.distributor.ui.MainActivity
 import com.sk.distributor.ui.MyWalletActivity
 import com.sk.distributor.ui.gullak.AddPaymentActivity
 import com.sk.distributor.ui.gullak.UpdatePaymentActivity
 import com.sk.distributor.ui.gullak.mygullak.MyGullakActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +33,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import javax.imageio.ImageIO
 
 /** The Gullak (prepaid wallet): balance and ledger, online top-ups, offline payments; and the reward points. */
@@ -117,15 +118,6 @@ class GullakTest : AppTest() {
         assertTrue(terms.view<TextView>(R.id.pd_description).text.toString().startsWith("Earn wallet points"))
     }
 
-    /** Plays the device's WebView for the gateway page: it finishes loading and the page script reads its text. */
-    private fun gatewayPageFinishes(gateway: Activity) {
-        val web = gateway.view<WebView>(R.id.webView)
-        val page = shadowOf(web).lastLoadDataWithBaseURL
-        shadowOf(web).webViewClient.onPageFinished(web, page.baseUrl)
-        val text = page.data.replace(Regex("<[^>]*>"), "")
-        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(text))
-    }
-
     private fun addPayment(home: BaseActivity): AddPaymentActivity {
         openGullak(home).view<View>(R.id.btnAddMoney).performClick()
         return next(AddPaymentActivity::class.java)
@@ -153,6 +145,67 @@ class GullakTest : AppTest() {
         val gullak = openGullak(next(MainActivity::class.java))
         assertEquals(balance, shownBalance(gullak))
         assertEquals(2, rows(gullak.view(R.id.recyclerGullak)).size)
+    }
+
+    @Test
+    fun checkbookAsksForItsMinimumAndItsUnpaidAnswerLeavesTheBalance() {
+        val home = logIn()
+        val balance = drawerBalance(home)
+        val pay = addPayment(home)
+        waitFor("the checkbook limit") { pay.view<View>(R.id.quaderix).isShown }
+        assertEquals("₹ 25000/-", pay.view<TextView>(R.id.tvLimitCb).text.toString())
+        val amount = pay.view<TextInputLayout>(R.id.tiAmount)
+        amount.editText!!.setText("200")
+        pay.view<View>(R.id.quaderix).performClick()
+        assertEquals("Payment amount must be greater than 500", amount.error)
+
+        amount.editText!!.setText("800")
+        pay.view<View>(R.id.quaderix).performClick()
+        val gullak = openGullak(next(MainActivity::class.java))
+        assertEquals("Payment failed", ShadowToast.getTextOfLatestToast())
+        assertEquals(balance, shownBalance(gullak))
+        assertEquals(2, rows(gullak.view(R.id.recyclerGullak)).size)
+    }
+
+    /** Plays the device's WebView on the ePayLater page: it posts the screen's form there and runs the page's script call. */
+    private fun ePayLaterPageAnswers(page: Activity) {
+        val form = listOf("mcode" to "extra_mcode", "encdata" to "extra_encdata", "checksum" to "extra_checksum")
+            .joinToString("&") { (name, extra) -> name + "=" + URLEncoder.encode(page.intent.getStringExtra(extra), "UTF-8") }
+        val post = URL(page.intent.getStringExtra("extra_payment_url")).openConnection() as HttpURLConnection
+        post.doOutput = true
+        post.outputStream.use { it.write(form.toByteArray()) }
+        val call = Regex("PaymentCallBack\\.(\\w+)\\('(.*)'\\)").find(post.inputStream.bufferedReader().readText())!!
+        val callback = shadowOf(page.view<WebView>(R.id.webview_epaylater)).getJavascriptInterface("PaymentCallBack")
+        callback.javaClass.getMethod(call.groupValues[1], String::class.java).apply { isAccessible = true }.invoke(callback, call.groupValues[2])
+    }
+
+    @Test
+    fun ePayLaterPageLeftUnpaidIsReportedAndTheBalanceStays() {
+        val home = logIn()
+        val balance = drawerBalance(home)
+        val pay = addPayment(home)
+        waitFor("the ePayLater limit") { pay.view<View>(R.id.btnEpay).isShown && pay.view<TextView>(R.id.tvLimit).text.startsWith("₹") }
+        pay.view<TextInputLayout>(R.id.tiAmount).editText!!.setText("500")
+        pay.view<View>(R.id.btnEpay).performClick()
+        val intent = nextIntent()
+        val page = org.robolectric.Robolectric.buildActivity(EPayWebViewActivity::class.java, intent).setup().get()
+        ePayLaterPageAnswers(page)
+        assertTrue(page.isFinishing)
+        shadowOf(pay).receiveResult(intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        assertEquals("Cancelled\nPayment cancelled by the customer", ShadowToast.getTextOfLatestToast())
+
+        val gullak = openGullak(next(MainActivity::class.java))
+        assertEquals(balance, shownBalance(gullak))
+        assertEquals(2, rows(gullak.view(R.id.recyclerGullak)).size)
+    }
+
+    @Test
+    fun aCustomerWithoutGullakEntriesSeesTheEmptyLedger() {
+        val home = logIn("9876543213")
+        home.navView.getHeaderView(0).findViewById<View>(R.id.rlGullak)!!.performClick()
+        val gullak = next(MyGullakActivity::class.java)
+        waitFor("the empty ledger") { gullak.view<View>(R.id.tvEmpty).isShown }
+        assertEquals(0, gullak.view<RecyclerView>(R.id.recyclerGullak).adapter!!.itemCount)
     }
 
     /** Plays the device's camera app: it answers the capture intent by writing a photo where the app asked. */

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.sk.distributor.ui.DirectUdharActivity
+import com.sk.distributor.ui.HDFCActivity
 import com.sk.distributor.ui.MainActivity
 import com.sk.distributor.ui.MyOrderActivity
 import com.sk.distributor.ui.OrderDetailsActivity
@@ -18,6 +20,8 @@ import com.sk.distributor.ui.saleReturn.ReturnOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -84,6 +88,33 @@ class OrdersTest : AppTest() {
         ShadowDialog.getLatestDialog().view<View>(android.R.id.button1).performClick()
         val again = openMyOrders(next(MainActivity::class.java))
         assertTrue(!row(again, 1002).child<View>(R.id.btnPayNow).isShown)
+    }
+
+    @Test
+    fun payingTheRemainingAmountOnlineOrOnCreditLeftUnpaidKeepsItDue() {
+        row(openMyOrders(logIn()), 1002).child<View>(R.id.btnPayNow).performClick()
+        val pay = next(PayNowActivity::class.java)
+        waitFor("the credit limit") { pay.view<TextView>(R.id.tvLimitSk).text.toString() == "₹ 20000/-" }
+
+        pay.view<View>(R.id.rbHdfc).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        val hdfc = nextIntent()
+        val gateway = Robolectric.buildActivity(HDFCActivity::class.java, hdfc).setup().get()
+        gatewayPageFinishes(gateway)
+        shadowOf(pay).receiveResult(hdfc, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
+        waitFor("HDFC's failed payment") { ShadowToast.getTextOfLatestToast() == pay.getString(R.string.payment_failed) }
+
+        ShadowToast.reset()
+        pay.view<View>(R.id.rbSkCredit).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        val udhar = nextIntent()
+        assertTrue(udhar.getStringExtra("url")!!.endsWith("/udhar/pay?AccountId=UDH1&OrderId=1002&Amount=2088.0"))
+        val partner = Robolectric.buildActivity(DirectUdharActivity::class.java, udhar).setup().get()
+        partner.onBackPressed()
+        shadowOf(pay).receiveResult(udhar, shadowOf(partner).resultCode, null)
+        waitFor("the credit's failed payment") { ShadowToast.getTextOfLatestToast() == pay.getString(R.string.payment_failed) }
+        val orders = URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()
+        assertEquals("2088.0", Regex(""""OrderId":1002,.*?"RemainingAmount":([\d.]+)""").find(orders)!!.groupValues[1])
     }
 
     @Test

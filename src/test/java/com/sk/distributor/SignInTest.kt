@@ -6,6 +6,10 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.database.Cursor
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
@@ -14,6 +18,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -29,17 +34,22 @@ import com.sk.distributor.ui.auth.LoginActivity
 import com.sk.distributor.ui.auth.SelectLanguageActivity
 import com.sk.distributor.ui.don.activity.DLoginActivity
 import com.sk.distributor.ui.don.activity.DOtpActivity
+import com.sk.distributor.ui.don.activity.DSignupActivity
 import com.sk.distributor.ui.don.activity.DUpdateDocumentActivity
 import com.sk.distributor.ui.gullak.AdvancePaymentActivity
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Locale
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -170,6 +180,33 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun newNumberRegistersItsShopWithPhotoAndLocationThenGoesOnToDocuments() {
+        otpLogIn("9876500000")
+        val signup = next(DSignupActivity::class.java)
+        // Plays Play services, which the device lacks: its location-settings dialog answers that location is on.
+        shadowOf(signup).callOnActivityResult(5, android.app.Activity.RESULT_OK, null)
+        val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.7196; longitude = 75.8577 }
+        shadowOf(signup.getSystemService(LocationManager::class.java)).simulateLocation(gps)
+        assertEquals("+91-9876500000", signup.view<EditText>(R.id.etMobileNumber).text.toString())
+        waitFor("the shop's address") { signup.view<EditText>(R.id.etPincode).text.toString() == "452001" }
+        assertEquals("12 MG Road, Indore", signup.view<EditText>(R.id.etBuildingName).text.toString())
+        signup.view<EditText>(R.id.etCustomerName).setText("Anil Gupta")
+        signup.view<EditText>(R.id.etShopName).setText("Gupta Kirana")
+        signup.view<CheckBox>(R.id.checkbox).isChecked = true
+        signup.view<View>(R.id.btnSignupNext).performClick()
+        toast(signup.getString(R.string.upload_shop_image))
+
+        signup.view<View>(R.id.imShopImage).performClick()
+        takePhoto(signup)
+        val photo = DSignupActivity::class.java.getDeclaredField("shopImageUrl").apply { isAccessible = true }
+        waitFor("the uploaded photo") { photo.get(signup) != "" }
+        signup.view<View>(R.id.btnSignupNext).performClick()
+        next(DUpdateDocumentActivity::class.java)
+        assertEquals("Registration successful", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun signedUpCustomerUploadsDocumentsWithAVerifiedGst() {
         otpLogIn("9876543211")
         next(SplashActivity::class.java)
@@ -221,6 +258,15 @@ class SignInTest : AppTest() {
         next(SplashActivity::class.java)
         next(MainActivity::class.java)
     }
+}
+
+/** The device's geocoder: every point it is asked about lies on the same street in Indore. */
+@Implements(Geocoder::class)
+class DeviceGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale.ENGLISH).apply {
+        setAddressLine(0, "12 MG Road, Indore"); locality = "Indore"; adminArea = "Madhya Pradesh"; postalCode = "452001"
+    })
 }
 
 /** The device's media store, as far as the app saves pictures in it: each row is a file under external storage. */

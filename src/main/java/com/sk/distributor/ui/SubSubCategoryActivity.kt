@@ -810,6 +810,14 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
     }
 
     private fun setRelatedAPICall(mItemIdList: ArrayList<String>?) {
+        relatedItemList = ArrayList()
+        mRelatedItemAdapter = CategoryRelatedItemViewAdapter(this@SubSubCategoryActivity, relatedItemList!!)
+        binding.rvRelatedItem.adapter = mRelatedItemAdapter
+        binding.progressCategory.visibility = View.VISIBLE
+        commonAPICall.FetchRelatedItem(
+            moreRelatedItemDes, CatRelatedItemPostModel(sharePrefs.getInt("warehouse_id")
+                , sharePrefs.getInt("Customer_Id"), mItemIdList, lang, 0, 10)
+        )
     }
 
     /**
