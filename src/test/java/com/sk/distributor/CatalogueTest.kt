@@ -182,6 +182,8 @@ class CatalogueTest : AppTest() {
         waitFor("the deleted keyword gone") { texts(rv) == listOf("tea") }
 
         box.setText("gold")
+        Thread.sleep(500) // the history fetched for the typed text comes back before the user presses search
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the results") { names(rv) == listOf("Sarson Gold Mustard Oil 1 L", "Kaapi Gold Instant Coffee 200 g") }
         search.view<View>(R.id.llPriceFilter).performClick()

@@ -97,7 +97,11 @@ class CheckoutTest : AppTest() {
         val home = logIn()
         shadowOf(home).clickMenuItem(R.id.action_search)
         val search = next(SearchActivity::class.java)
-        search.view<EditText>(R.id.fragSearchEdt).apply { setText("sarson") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val box = search.view<EditText>(R.id.fragSearchEdt)
+        box.setText("sarson")
+        Thread.sleep(500) // the history fetched for the typed text comes back before the user presses search
+        shadowOf(Looper.getMainLooper()).idle()
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val rv = search.view<RecyclerView>(R.id.fragSearchRv)
         waitFor("the item") { withId(rv, R.id.liMoq).isNotEmpty() }
         withId(rv, R.id.liMoq)[0].performClick()

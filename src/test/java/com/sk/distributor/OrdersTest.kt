@@ -52,6 +52,23 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    fun ordersComeTenAtATimeAndALaterPagesOrderOpensItsOwnDetails() {
+        repeat(9) {
+            post("api/DistributorApp/AddItem", """{"CustomerId": 1, "ItemId": 3, "qty": 5}""")
+            post("api/OrderMastersAPI/PlaceDistributorOrder", """{"CustomerId": 1, "PayThrough": "Cash"}""")
+        }
+        val list = openMyOrders(logIn())
+        assertEquals(10, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        list.scrollBy(0, 20000)
+        waitFor("the second page") { list.adapter!!.itemCount == 11 }
+        list.scrollBy(0, 20000)
+        row(list, 1001).child<View>(R.id.btnDetail).performClick()
+        assertEquals("Order ID: 1001", next(OrderDetailsActivity::class.java).view<TextView>(R.id.tvOrderno).text.toString())
+    }
+
+    @Test
     fun aCustomerWithoutOrdersIsOfferedToStartShopping() {
         val home = logIn("9876543213")
         home.view<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_order, 0)
