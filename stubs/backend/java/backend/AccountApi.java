@@ -1,10 +1,9 @@
-// Stand-in for the app's backend: Gullak ledger and top-ups, wallet points, offers, targets, scheme, notifications, sales returns.
+// Stand-in for the app's backend: Gullak ledger and top-ups, wallet points, offers, targets, scheme, notifications, sales returns; the payment partners (ePayLater, checkbook).
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -46,6 +47,9 @@ class CheckoutTest : AppTest() {
         }
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
+
+    /** The customer's newest order on the backend. */
+    private fun latestOrder(): JsonObject = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
 
     private fun backendCart(): JsonObject = call("GET", "api/DistributorApp/GetCustomerCart?customerId=1&warehouseId=1&lang=en")["Cart"].asJsonObject
 
@@ -169,8 +173,7 @@ class CheckoutTest : AppTest() {
         ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_id) != null }
         val confirm = ShadowDialog.getLatestDialog()
-        val orders = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray
-        val id = orders[0].asJsonObject["OrderId"].asInt
+        val id = latestOrder()["OrderId"].asInt
         assertTrue(confirm.view<TextView>(R.id.tv_order_id).text.toString().contains("$id"))
         assertTrue(confirm.view<TextView>(R.id.tv_total_amt).text.toString().contains(pay.view<TextView>(R.id.tvPayAbleAmt).text))
         assertEquals(0, backendCart()["ShoppingCartItemDcs"].asJsonArray.size())
@@ -190,7 +193,7 @@ class CheckoutTest : AppTest() {
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_id) != null }
         val payable = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
         assertEquals(before - payable, gullakBalance(), 0.01)
-        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        val order = latestOrder()
         assertEquals(0.0, order["RemainingAmount"].asDouble, 0.01)
     }
 
@@ -207,7 +210,7 @@ class CheckoutTest : AppTest() {
         val gateway = Robolectric.buildActivity(HDFCActivity::class.java, hdfc).setup().get()
         gatewayPageFinishes(gateway)
         shadowOf(pay).receiveResult(hdfc, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
-        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        val order = latestOrder()
         assertEquals(pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), order["RemainingAmount"].asDouble, 0.01)
     }
 
@@ -224,8 +227,8 @@ class CheckoutTest : AppTest() {
         val partner = Robolectric.buildActivity(DirectUdharActivity::class.java, udhar).setup().get()
         partner.onBackPressed()
         shadowOf(pay).receiveResult(udhar, shadowOf(partner).resultCode, null)
-        assertEquals(pay.getString(R.string.payment_cancel), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        val order = JsonParser.parseString(URL("http://127.0.0.1:$BACKEND_PORT/api/Orders/MyOrders?CustomerId=1").readText()).asJsonArray[0].asJsonObject
+        assertEquals(pay.getString(R.string.payment_cancel), ShadowToast.getTextOfLatestToast())
+        val order = latestOrder()
         assertTrue(udhar.getStringExtra("url")!!.contains("OrderId=${order["OrderId"].asInt}&"))
         assertEquals(pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), order["RemainingAmount"].asDouble, 0.01)
     }
