@@ -1,5 +1,5 @@
 // Stand-in for the Quaderix "vypaar" checkbook payment SDK client, a billing service that can't be had
-// here: every payment comes back unpaid (code "402") unless a test's own call sets another result code.
+// here: every payment comes back unpaid (code "402").
 package com.quaderix.vypaar;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import org.json.JSONObject;
 public class QuaderixVypaarClient {
 
     private static final QuaderixVypaarClient INSTANCE = new QuaderixVypaarClient();
-    private String resultCode = "402";
 
     public static QuaderixVypaarClient getInstance() {
         return INSTANCE;
@@ -20,14 +19,8 @@ public class QuaderixVypaarClient {
     public void init(Context context) {
     }
 
-    /** For tests only: the code that the next payments report ("200" is paid). */
-    public void setResultCode(String resultCode) {
-        this.resultCode = resultCode;
-    }
-
     public void initiatePayment(JSONObject paymentRequest, QuaderixVypaarCallback callback) {
         String partnerTxNo = paymentRequest.optString(QuaderixVypaarKeys.PARTNER_TX_NO);
-        String code = resultCode;
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(code, partnerTxNo));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess("402", partnerTxNo));
     }
 }

@@ -68,7 +68,7 @@ class CategoryActivity : BaseActivity() {
         tvCustomerId?.text = sharePrefs.getString("Skcode")
         if (!TextUtils.isEmpty(sharePrefs.getString("user_profile_image"))) {
             Glide.with(this).load(
-                    EndPointPref.getInstance(MyApplication.instance)?.baseUrl + "/UploadedImages/" + sharePrefs .getString("user_profile_image"))
+                    EndPointPref.getInstance(MyApplication.getInstance())?.baseUrl + "/UploadedImages/" + sharePrefs .getString("user_profile_image"))
                 .override(150 , 150).centerCrop().error(R.mipmap.ic_launcher_round).into(imageView!!)
         } else {
             imageView?.setImageResource(R.mipmap.ic_launcher_round)
@@ -202,7 +202,7 @@ class CategoryActivity : BaseActivity() {
                 try {
                     if (mCart.isStatus) {
                         val mShopingCartItemDetailsResponse =
-                            mCart.getMShopingCartItemDetailsResponse()!!
+                            mCart.mShopingCartItemDetailsResponse!!
                         if (mShopingCartItemDetailsResponse.getShoppingCartItemDcs() != null) {
                             val cartProductList =
                                 mShopingCartItemDetailsResponse.getShoppingCartItemDcs()

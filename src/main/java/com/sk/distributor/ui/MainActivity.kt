@@ -148,7 +148,7 @@ class MainActivity : BaseActivity(), ItemsOfferInterface, StoreApiInterface {
                 AppHomeItemModel::class.java
             )
             progressBar?.visibility = View.GONE
-            if (appHomeItemModel.isStatus) {
+            if (appHomeItemModel.isStatus()) {
                 val homeList = appHomeItemModel.itemListModels
                 val newHomeList: ArrayList<ItemListModel> = ArrayList()
                 // Entries are grouped by item number, compared without regard to case. For
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(), ItemsOfferInterface, StoreApiInterface {
                             jsonObject.toString(),
                             AppHomeItemModel::class.java
                         )
-                        if (appHomeItemModel.isStatus) {
+                        if (appHomeItemModel.isStatus()) {
                             // Only responses with a true status are cached. A false status is
                             // neither stored nor shown, so the next bind repeats the request.
                             SectionPref.getInstance(applicationContext)

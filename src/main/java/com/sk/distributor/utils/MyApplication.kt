@@ -182,7 +182,5 @@ class MyApplication : Application() {
         private lateinit var mInstance: MyApplication
 
         fun getInstance(): MyApplication = mInstance
-        @get:JvmName("instance")
-        val instance: MyApplication get() = mInstance
     }
 }

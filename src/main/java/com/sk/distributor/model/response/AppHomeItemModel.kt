@@ -4,7 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 class AppHomeItemModel {
     @SerializedName("Status")
-    var isStatus: Boolean = false
+    var Status: Boolean = false
+        get() {
+            return field
+        }
 
     @SerializedName("Message")
     var message: String? = null
@@ -18,5 +21,9 @@ class AppHomeItemModel {
      */
     @SerializedName(value = "ItemMasters", alternate = ["ItemDataDCs"])
     var itemListModels: ArrayList<ItemListModel>? = null
+
+    fun isStatus(): Boolean {
+        return Status
+    }
 
 }

@@ -14,9 +14,6 @@ class CheckoutCart {
      * The Cart object deserializes into this field. It stays null if the key is missing.
      */
     @SerializedName("Cart")
-    @JvmField
     var mShopingCartItemDetailsResponse: ShopingCartItemDetailsResponse? = null
-
-    fun getMShopingCartItemDetailsResponse(): ShopingCartItemDetailsResponse? = mShopingCartItemDetailsResponse
 
 }

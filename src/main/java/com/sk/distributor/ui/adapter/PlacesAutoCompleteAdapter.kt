@@ -40,11 +40,7 @@ class PlacesAutoCompleteAdapter(private val mContext: Context?, private val isCi
     private var placesClient: PlacesClient? = null
     private val STYLE_BOLD: CharacterStyle = StyleSpan(Typeface.BOLD)
     private val STYLE_NORMAL: CharacterStyle = StyleSpan(Typeface.NORMAL)
-    private var clickListener: ClickListener? = null
-
-    fun setClickListener(clickListener: ClickListener) {
-        this.clickListener = clickListener
-    }
+    var clickListener: ClickListener? = null
 
     init {
         // mContext must be non-null, and Places must already be initialized, or createClient

@@ -49,7 +49,7 @@ class CustomSearchPlaceActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
 
         Places.initialize(this, "YOUR_PLACES_API_KEY" , Locale.ENGLISH)
         mAutoCompleteAdapter = PlacesAutoCompleteAdapter(this@CustomSearchPlaceActivity, searchCity)
-        mAutoCompleteAdapter.setClickListener(this)
+        mAutoCompleteAdapter.clickListener = this
         binding.recyclerPlaces.layoutManager = LinearLayoutManager(applicationContext)
         binding.recyclerPlaces.adapter = mAutoCompleteAdapter
 

@@ -69,7 +69,7 @@ class PlacesSearchActivity : AppCompatActivity(), PlacesAutoCompleteAdapter.Clic
             Places.initialize(applicationContext, "YOUR_PLACES_API_KEY", Locale.ENGLISH)
         }
         mAutoCompleteAdapter = PlacesAutoCompleteAdapter(this, false)
-        mAutoCompleteAdapter.setClickListener(this)
+        mAutoCompleteAdapter.clickListener = this
         binding.recyclerPlaces.layoutManager = LinearLayoutManager(applicationContext)
         binding.recyclerPlaces.adapter = mAutoCompleteAdapter
 

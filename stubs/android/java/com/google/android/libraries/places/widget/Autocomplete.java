@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Status;
 public final class Autocomplete {
 
     public static Status getStatusFromIntent(Intent intent) {
-        Status status = intent.getParcelableExtra("places/status");
-        return status != null ? status : Status.RESULT_INTERNAL_ERROR;
+        return Status.RESULT_INTERNAL_ERROR;
     }
 }
