@@ -217,6 +217,14 @@ public class Backend {
         }
     }
 
+    /** The state of the newest payment request ("Initiated" until a result is reported), or null. */
+    public String lastPaymentRequestState() {
+        synchronized (store) {
+            Store.PayRequest p = store.payRequests.get(store.payRequestSeq);
+            return p == null ? null : p.state;
+        }
+    }
+
     /** The version that Customers/currentversion reports (default from seed.json or -Dbackend.appVersion). */
     public void setAppVersion(String version) {
         synchronized (store) {

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -165,6 +166,23 @@ class GullakTest : AppTest() {
         assertEquals("Payment failed", ShadowToast.getTextOfLatestToast())
         assertEquals(balance, shownBalance(gullak))
         assertEquals(2, rows(gullak.view(R.id.recyclerGullak)).size)
+    }
+
+    @Test
+    fun upiTopUpAfterARefusedCheckbookAttemptGoesToTheUpiAppAndIsReportedCancelled() {
+        val home = logIn()
+        val balance = drawerBalance(home)
+        val pay = addPayment(home)
+        waitFor("the checkbook limit") { pay.view<View>(R.id.quaderix).isShown }
+        pay.view<TextInputLayout>(R.id.tiAmount).editText!!.setText("200")
+        pay.view<View>(R.id.quaderix).performClick()
+        pay.view<View>(R.id.btnPay).performClick()
+
+        val gullak = openGullak(next(MainActivity::class.java))
+        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowLog.getLogsForTag("EasyUpiPayment").single().msg.endsWith("<sahyog.distributors@upi> not made: no UPI app"))
+        assertEquals("Cancelled", backend.lastPaymentRequestState())
+        assertEquals(balance, shownBalance(gullak))
     }
 
     /** Plays the device's WebView on the ePayLater page: it posts the screen's form there and runs the page's script call. */

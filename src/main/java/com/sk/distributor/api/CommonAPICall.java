@@ -372,6 +372,10 @@ public class CommonAPICall {
         subscribe(api().postPaymentResponse(model), observer);
     }
 
+    public void getDistributorUPI(DisposableObserver<String> observer) {
+        subscribe(api().getGetDistributorUPI(), observer);
+    }
+
     public void fetchOrdersWithPages(DisposableObserver<ArrayList<ConfirmOrderModel>> observer, int customerId, int page, int totalOrder) {
         subscribe(api().getOrdersWithPages(customerId, page, totalOrder), observer);
     }

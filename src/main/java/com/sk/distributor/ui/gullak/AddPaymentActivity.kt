@@ -413,6 +413,8 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
             commonAPICall.ePayLaterCustomerLimit(ePayLaterCheckLimit, SharePrefs.getInstance(this).getString("BEARER_TOKEN"), skCode)
 
             commonAPICall.checkBookLimit(CheckBookCheckLimit, checkBookApiKey, CheckBookCreditLimitRes(skCode = skCode))
+
+            commonAPICall.getDistributorUPI(getDistributorUPIObserver)
         } else {
             utils.setToast(applicationContext, getString(R.string.internet_connection))
         }
@@ -622,6 +624,7 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
 
         }
         binding.btnPay.isEnabled = false
+        paymentThrouh = "UPI"
         val customerId = sharePrefs.getInt("Customer_Id")
 
         val postRPrequest: PaymentRequestModel = PaymentRequestModel(
@@ -642,6 +645,10 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
                 if (utils.isNetworkAvailable()) {
                     utils.hideProgressDialog()
                     when {
+                        paymentThrouh.equals("UPI", ignoreCase = true) -> {
+                            initializePayment(Random, Random)
+
+                        }
                         paymentThrouh.equals("HDFC", ignoreCase = true) -> {
                             commonAPICall.fetchRSAKey(getRSAKeyObserver, Random, amount, false)
 

@@ -192,6 +192,7 @@ class AdvancePaymentActivity : AppCompatActivity(), View.OnClickListener ,Paymen
         sharePrefs = SharePrefs(this)
         utils = Utils(this)
         commonAPICall = CommonAPICall(this, utils)
+        commonAPICall.getDistributorUPI(getDistributorUPIObserver)
         binding.btnPay.setOnClickListener(this)
         binding.btnSkip.setOnClickListener(this)
         val amount = "Amount to pay " + sharePrefs.getString("advance_amount")
