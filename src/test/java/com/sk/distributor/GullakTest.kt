@@ -153,7 +153,7 @@ class GullakTest : AppTest() {
         val home = logIn()
         val balance = drawerBalance(home)
         val pay = addPayment(home)
-        waitFor("the checkbook limit") { pay.view<View>(R.id.quaderix).isShown }
+        waitFor("the checkbook limit") { pay.view<TextView>(R.id.tvLimitCb).text.isNotEmpty() }
         assertEquals("₹ 25000/-", pay.view<TextView>(R.id.tvLimitCb).text.toString())
         val amount = pay.view<TextInputLayout>(R.id.tiAmount)
         amount.editText!!.setText("200")
@@ -173,7 +173,7 @@ class GullakTest : AppTest() {
         val home = logIn()
         val balance = drawerBalance(home)
         val pay = addPayment(home)
-        waitFor("the checkbook limit") { pay.view<View>(R.id.quaderix).isShown }
+        waitFor("the checkbook limit") { pay.view<TextView>(R.id.tvLimitCb).text.isNotEmpty() }
         pay.view<TextInputLayout>(R.id.tiAmount).editText!!.setText("200")
         pay.view<View>(R.id.quaderix).performClick()
         pay.view<View>(R.id.btnPay).performClick()
