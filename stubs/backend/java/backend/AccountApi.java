@@ -328,7 +328,7 @@ final class AccountApi {
         List<Integer> seen = new ArrayList<>();
         for (Store.OrderLine l : returnable(c)) {
             Store.Item it = l.item;
-            String hay = (it.name + " " + it.number + " " + it.barcode).toLowerCase(Locale.ROOT);
+            String hay = (it.name + " " + it.number + " " + it.hsn + " " + it.barcode).toLowerCase(Locale.ROOT);
             if (seen.contains(it.multiMrpId) || !words.stream().allMatch(hay::contains)) continue;
             seen.add(it.multiMrpId);
             a.add(Json.obj("ItemMultiMRPId", it.multiMrpId, "CustomerId", c.id, "ItemName", it.name, "ItemId", it.id, "ItemNumber", it.number,

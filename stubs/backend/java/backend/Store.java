@@ -49,7 +49,7 @@ final class Store {
     static class ItemOffer { int id, minQty, freeItemId, freeQty; double walletPoint; String type, start, end; }
     static class Item {
         int id, multiMrpId, brandId, moq, limitQty, dreamPoint;
-        String number, name, hindiName, unit, barcode, logo;
+        String number, hsn, name, hindiName, unit, barcode, logo;
         double mrp, price, weightKg, tax;
         ItemOffer offer;
         transient Brand brand;

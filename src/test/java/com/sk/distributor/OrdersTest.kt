@@ -1,7 +1,12 @@
 package com.sk.distributor
 
 import android.app.Activity
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
@@ -24,8 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.imageio.ImageIO
 
 /** The customer's orders: the list, an order's details, paying what is left on an order, and sales returns. */
 class OrdersTest : AppTest() {
@@ -150,7 +158,7 @@ class OrdersTest : AppTest() {
     }
 
     @Test
-    fun aReturnRequestForADeliveredItemIsListed() {
+    fun aReturnRequestForADeliveredItemFoundByNameWithAPhotoIsListed() {
         val home = logIn()
         home.view<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_return_order, 0)
         val returns = next(ReturnOrderActivity::class.java)
@@ -160,15 +168,31 @@ class OrdersTest : AppTest() {
         val form = ShadowDialog.getLatestDialog()
         val items = form.view<RecyclerView>(R.id.recyclerOffer)
         waitFor("the returnable items") { items.childCount > 0 }
-        form.view<EditText>(R.id.etOrderId).setText("1002")
-        waitFor("the items of order 1002") { texts(items).firstOrNull() == "Annapurna Chakki Atta 10 kg" }
+        form.view<EditText>(R.id.etSearch).apply { setText("atta") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the item found") { items.childCount == 1 && texts(items).first() == "Annapurna Chakki Atta 10 kg" }
         items.getChildAt(0).child<CheckBox>(R.id.cb_select).performClick()
+
+        // The device's camera answers by writing a photo where the app asked.
+        form.view<View>(R.id.tvAddPhoto).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.btnCamera).performClick()
+        val camera = nextIntent()
+        val photo = File(returns.getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        shadowOf(returns).receiveResult(camera, Activity.RESULT_OK, null)
+        val photos = form.view<ViewGroup>(R.id.llImages)
+        waitFor("the uploaded photo") { photos.childCount == 1 }
+        val photoName = texts(photos).single()
         form.view<View>(R.id.btnSubmit).performClick()
         val requests = returns.view<RecyclerView>(R.id.rvReturnOrder)
         waitFor("the new request") { requests.childCount > 0 }
         assertEquals("Return request #501 submitted", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Order Id", "1002", "Order Date"), texts(requests.getChildAt(0)).take(3))
         assertTrue(texts(requests.getChildAt(0)).containsAll(listOf("₹8200", "Pending")))
+        val recorded = URL("http://127.0.0.1:$BACKEND_PORT/api/KKReturnReplace/SalesReturnDetailList?RequestId=501").readText()
+        assertTrue(recorded, recorded.contains(""""ItemName":"Annapurna Chakki Atta 10 kg""""))
+        val image = Regex(""""Images":\["([^"]+)"]""").find(recorded)!!.groupValues[1]
+        assertTrue(image, image.endsWith("/SalesReturnImages/$photoName"))
+        assertTrue(URL(image).readBytes().isNotEmpty())
     }
 
     private fun <T : View> View.child(id: Int): T = findViewById<T>(id)!!

@@ -8,5 +8,6 @@ class KKReturnReplaceDetailDC(
     @SerializedName("ItemMultiMRPId") val itemMultiMRPId: Int,
     @SerializedName("Qty") val qty: Int,
     @SerializedName("ReturnType") val returnType: String?,
-    @SerializedName("ReturnReason") val returnReason: String?
+    @SerializedName("ReturnReason") val returnReason: String?,
+    @SerializedName("Images") val images: ArrayList<String>?
 )

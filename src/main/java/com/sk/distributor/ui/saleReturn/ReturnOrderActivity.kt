@@ -1,22 +1,34 @@
 package com.sk.distributor.ui.saleReturn
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
 import com.sk.distributor.R
 import com.sk.distributor.api.APIServices
 import com.sk.distributor.api.CommonAPICall
@@ -25,6 +37,7 @@ import com.sk.distributor.databinding.ActivityReturnItemDetailBinding
 import com.sk.distributor.databinding.ActivityReturnOrderBinding
 import com.sk.distributor.databinding.ActivityReturnOrderDetailsBinding
 import com.sk.distributor.databinding.ActivityReturnReplaceBinding
+import com.sk.distributor.databinding.ReturnItemImageViewBinding
 import com.sk.distributor.databinding.ReturnOrderBinding
 import com.sk.distributor.databinding.ReturnOrderDetailsBinding
 import com.sk.distributor.model.saleReturn.KKReturnReplaceDetailDC
@@ -36,17 +49,26 @@ import com.sk.distributor.prefrence.SharePrefs
 import com.sk.distributor.utils.LocaleHelper
 import com.sk.distributor.utils.Utils
 
+import id.zelory.compressor.Compressor
+
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+import java.io.File
 import java.text.DecimalFormat
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * The customer's sales-return requests. A request opens to its items; "Add request" lists the
- * delivered orders that still have returnable items, and sends the chosen items of one order as a
- * new return or replace request. The return-replace endpoints are suspend calls, run here on the
- * main scope.
+ * delivered orders that still have returnable items, narrowed by an item name or HSN searched for,
+ * and sends the chosen items of one order, with the photos uploaded for it, as a new return or
+ * replace request. The return-replace endpoints are suspend calls, run here on the main scope.
  */
 class ReturnOrderActivity : AppCompatActivity() {
     private lateinit var binding: ActivityReturnOrderBinding
@@ -55,6 +77,12 @@ class ReturnOrderActivity : AppCompatActivity() {
     private lateinit var api: APIServices
     private val scope = MainScope()
     private val requests = ArrayList<SalesReturnRequestListModel>()
+
+    private val CAPTURE_IMAGE_CAMERA = 100
+    private val GALLERY_REQUEST = 200
+    private lateinit var photoFile: File
+    private var photoRows: LinearLayout? = null
+    private val photos = ArrayList<String>()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase))
@@ -144,42 +172,51 @@ class ReturnOrderActivity : AppCompatActivity() {
         }
         utils.showProgressDialog(this)
         scope.launch {
-            val customerId = sharePrefs.getInt("Customer_Id")
-            val items = fetch { api.getReturnItem(customerId, sharePrefs.getInt("warehouse_id"), "") }
-            val lines = ArrayList<ReturnOrderBatchItemModel>()
             val logos = HashMap<Int, String?>()
-            for (item in items.data.orEmpty()) {
-                logos[item.itemMultiMRPId] = item.logoUrl
-                lines.addAll(fetch { api.getSaleReturnOrderBatchItem(customerId, item.itemMultiMRPId) }.data.orEmpty())
-            }
-            utils.hideProgressDialog()
-            if (items is Response.Error) {
-                utils.setToast(applicationContext, items.errorMesssage)
-                return@launch
-            }
-            if (lines.isEmpty()) {
-                utils.setToast(applicationContext, getString(R.string.no_returnable_item))
-                return@launch
-            }
-            openRequestForm(lines.groupBy { it.orderId }, logos)
+            val lines = returnLines("", logos)
+            if (lines.isNotEmpty()) openRequestForm(lines, logos)
         }
     }
 
-    private fun openRequestForm(orders: Map<Int, List<ReturnOrderBatchItemModel>>, logos: Map<Int, String?>) {
+    /**
+     * The returnable lines of the items that [keyValue] (an item name or HSN number; empty for all)
+     * finds, with the items' logos put in [logos]. A failed or empty search is told in a toast.
+     */
+    private suspend fun returnLines(keyValue: String, logos: HashMap<Int, String?>): List<ReturnOrderBatchItemModel> {
+        val customerId = sharePrefs.getInt("Customer_Id")
+        val items = fetch { api.getReturnItem(customerId, sharePrefs.getInt("warehouse_id"), keyValue) }
+        val lines = ArrayList<ReturnOrderBatchItemModel>()
+        for (item in items.data.orEmpty()) {
+            logos[item.itemMultiMRPId] = item.logoUrl
+            lines.addAll(fetch { api.getSaleReturnOrderBatchItem(customerId, item.itemMultiMRPId) }.data.orEmpty())
+        }
+        utils.hideProgressDialog()
+        if (items is Response.Error) utils.setToast(applicationContext, items.errorMesssage)
+        else if (lines.isEmpty()) utils.setToast(applicationContext, getString(R.string.no_returnable_item))
+        return lines
+    }
+
+    private fun openRequestForm(lines: List<ReturnOrderBatchItemModel>, logos: HashMap<Int, String?>) {
         val dialog = Dialog(this, R.style.AppTheme)
         val formBinding: ActivityReturnReplaceBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.activity_return_replace, null, false)
         dialog.setContentView(formBinding.root)
-        val orderIds = orders.keys.toList()
+        var orders = emptyMap<Int, List<ReturnOrderBatchItemModel>>()
+        var orderIds = emptyList<Int>()
         val itemAdapter = ReturnItemAdapter(logos)
         formBinding.recyclerOffer.layoutManager = LinearLayoutManager(this)
         formBinding.recyclerOffer.adapter = itemAdapter
         formBinding.spReturnType.adapter = ArrayAdapter(
             this, android.R.layout.simple_spinner_dropdown_item, resources.getStringArray(R.array.return_type)
         )
-        formBinding.spOrderList.adapter = ArrayAdapter(
-            this, android.R.layout.simple_spinner_dropdown_item, orderIds.map { getString(R.string.order_id_colon) + it }
-        )
+        fun showLines(lines: List<ReturnOrderBatchItemModel>) {
+            orders = lines.groupBy { it.orderId }
+            orderIds = orders.keys.toList()
+            formBinding.spOrderList.adapter = ArrayAdapter(
+                this, android.R.layout.simple_spinner_dropdown_item, orderIds.map { getString(R.string.order_id_colon) + it }
+            )
+            itemAdapter.setLines(orders.values.firstOrNull().orEmpty())
+        }
         formBinding.spOrderList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 itemAdapter.setLines(orders.getValue(orderIds[position]))
@@ -187,7 +224,21 @@ class ReturnOrderActivity : AppCompatActivity() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        itemAdapter.setLines(orders.getValue(orderIds[0]))
+        showLines(lines)
+        formBinding.root.findViewById<EditText>(R.id.etSearch)!!.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                utils.showProgressDialog(this)
+                scope.launch { showLines(returnLines(view.text.toString().trim(), logos)) }
+            }
+            false
+        }
+        photos.clear()
+        photoRows = formBinding.root.findViewById(R.id.llImages)
+        formBinding.root.findViewById<View>(R.id.tvAddPhoto)!!.setOnClickListener {
+            Permissions.check(this, arrayOf(Manifest.permission.CAMERA), null, null, object : PermissionHandler() {
+                override fun onGranted() = showPhotoPicker()
+            })
+        }
         // Typing an order id picks that order from the list.
         formBinding.etOrderId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -200,7 +251,7 @@ class ReturnOrderActivity : AppCompatActivity() {
         formBinding.btnSubmit.setOnClickListener {
             val type = formBinding.spReturnType.selectedItem.toString()
             val details = itemAdapter.selected().map { (line, reason) ->
-                KKReturnReplaceDetailDC(line.orderId, line.itemId, line.itemMultiMRPId, line.returnableQty, type, reason)
+                KKReturnReplaceDetailDC(line.orderId, line.itemId, line.itemMultiMRPId, line.returnableQty, type, reason, ArrayList(photos))
             }
             if (details.isEmpty()) {
                 utils.setToast(applicationContext, getString(R.string.select_return_item))
@@ -223,6 +274,71 @@ class ReturnOrderActivity : AppCompatActivity() {
             if (body != null && body.status) {
                 form.dismiss()
                 loadRequests()
+            }
+        }
+    }
+
+    /** Asks for the request's photo from the camera or the gallery, as the app's other photo pickers do. */
+    private fun showPhotoPicker() {
+        val view = layoutInflater.inflate(R.layout.dialog_capture_photo, null)
+        val sheetDialog = BottomSheetDialog(this)
+        sheetDialog.setContentView(view)
+        photoFile = File(
+            getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            "${sharePrefs.getInt("Customer_Id")}_${System.currentTimeMillis()}Return.jpg"
+        )
+        view.findViewById<View>(R.id.btnCamera)!!.setOnClickListener {
+            sheetDialog.dismiss()
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.sk.distributor.provider", photoFile))
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            startActivityForResult(intent, CAPTURE_IMAGE_CAMERA)
+        }
+        view.findViewById<View>(R.id.btnGallery)!!.setOnClickListener {
+            sheetDialog.dismiss()
+            startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST)
+        }
+        view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { sheetDialog.dismiss() }
+        sheetDialog.show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+        if (requestCode == CAPTURE_IMAGE_CAMERA) uploadPhoto(null)
+        if (requestCode == GALLERY_REQUEST && data?.data != null) uploadPhoto(data.data)
+    }
+
+    /**
+     * Uploads the photo the camera wrote to photoFile, or the one picked from the gallery, and lists it
+     * on the form under the name the backend gave it; that name goes with the request.
+     */
+    private fun uploadPhoto(picked: Uri?) {
+        utils.showProgressDialog(this)
+        scope.launch {
+            val result = fetch {
+                val file = withContext(Dispatchers.IO) {
+                    if (picked != null) contentResolver.openInputStream(picked)!!.use { input ->
+                        photoFile.outputStream().use { input.copyTo(it) }
+                    }
+                    Compressor(this@ReturnOrderActivity).compressToFile(photoFile)
+                }
+                api.uploadKKReturnReplaceImages(
+                    MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+                )
+            }
+            utils.hideProgressDialog()
+            val name = result.data?.get("Name")?.asString.orEmpty()
+            if (name.isEmpty()) {
+                utils.setToast(applicationContext, result.data?.get("Message")?.asString ?: result.errorMesssage)
+                return@launch
+            }
+            photos.add(name)
+            val row = ReturnItemImageViewBinding.inflate(layoutInflater, photoRows, true)
+            row.tvImageName.text = name
+            row.imDelete.setOnClickListener {
+                photos.remove(name)
+                photoRows!!.removeView(row.root)
             }
         }
     }
