@@ -501,7 +501,8 @@ class SplashActivity : AppCompatActivity() {
         sharePrefs.putString("redirect_url", model?.redirect_url)
         sharePrefs.putString("cancel_url", model?.cancel_url)
         sharePrefs.putString("gateway_url", model?.gatewayURL)
-        callNextScreen()
+        // After a password reset's logout() the user stays on its notice.
+        if (sharePrefs.getBoolean("IsLoggedIn")) callNextScreen()
     }
 
     private fun callNextScreen() {

@@ -25,6 +25,7 @@ import com.sk.distributor.ui.CategoryActivity
 import com.sk.distributor.ui.ProductDetailsActivity
 import com.sk.distributor.ui.SearchActivity
 import com.sk.distributor.ui.ServiceAvailableActivity
+import com.sk.distributor.ui.ShoppingCartActivity
 import com.sk.distributor.ui.SubSubCategoryActivity
 import com.sk.distributor.ui.don.activity.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -138,7 +139,7 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun productDetailsShowTheItemAndShareItsLink() {
+    fun productDetailsShowTheItemShareItsLinkAndBuyIt() {
         val items = openCategory("Tea & Coffee")
         waitFor("the tea") { names(items).contains("Chai Bahar Tea 500 g") }
         val row = items.view<RecyclerView>(R.id.rvCategoryItem).getChildAt(0)
@@ -150,6 +151,14 @@ class CatalogueTest : AppTest() {
         val chooser = nextIntent()
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("shareitem?number=CHB-500G&multiMrpId=9&warehouseId=1"))
+
+        // Buying now while the added item is on its way to the server waits for it, then opens the basket.
+        click(details.window.decorView, "Add to cart")
+        assertEquals("12", details.view<TextView>(R.id.tvItemRowQuantity).text.toString())
+        click(details.window.decorView, "Buy now")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val cart = next(ShoppingCartActivity::class.java)
+        waitFor("the tea in the basket") { texts(cart.window.decorView).contains("Chai Bahar Tea 500 g") }
     }
 
     @Test
@@ -210,17 +219,22 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
-    fun aScannedBarcodeFindsItsItem() {
+    fun aScannedBarcodeFindsItsItemAndTheNextScanOnlyItsOwn() {
         val search = openSearch()
-        search.view<View>(R.id.barcodeScan).performClick()
-        val request = nextIntent()
-        val scan = Robolectric.buildActivity(ScanCodeActivity::class.java, request).setup().get()
-        val code = scan.view<View>(R.id.preview).let { (it as android.view.ViewGroup).getChildAt(0) as EditText }
-        code.setText("8900000000103")
-        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertTrue(scan.isFinishing)
-        shadowOf(search).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        fun scan(barcode: String) {
+            search.view<View>(R.id.barcodeScan).performClick()
+            val request = nextIntent()
+            val scan = Robolectric.buildActivity(ScanCodeActivity::class.java, request).setup().get()
+            val code = scan.view<View>(R.id.preview).let { (it as android.view.ViewGroup).getChildAt(0) as EditText }
+            code.setText(barcode)
+            code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertTrue(scan.isFinishing)
+            shadowOf(search).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        }
+        scan("8900000000103")
         waitFor("the scanned item") { names(search.view(R.id.fragSearchRv)) == listOf("Kaapi Gold Instant Coffee 200 g") }
+        scan("8900000000066")
+        waitFor("only the second scan's item") { names(search.view(R.id.fragSearchRv)) == listOf("SunLite Sunflower Oil 1 L") }
     }
 
     private fun openCategory(name: String): SubSubCategoryActivity {

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.sk.distributor.prefrence.SharePrefs
 import com.sk.distributor.ui.MainActivity
 import com.sk.distributor.ui.auth.AgreementActivity
 import com.sk.distributor.ui.auth.ChangePasswordActivity
@@ -165,6 +166,20 @@ class SignInTest : AppTest() {
         change.view<View>(R.id.changePasswordBtn).performClick()
         next(SplashActivity::class.java)
         next(MainActivity::class.java)
+    }
+
+    @Test
+    fun aPasswordResetLogsOutAtTheNextStartAndItsNoticeStaysUpUntilOk() {
+        logIn()
+        backend.setCustomerField("9876543210", "IsResetPasswordOnLogin", true)
+        launch()
+        val notice = next(ContactUsActivity::class.java)
+        assertEquals(notice.getString(R.string.reset_pass_text), notice.view<TextView>(R.id.txtMessage).text.toString())
+        // The company's settings still come in, and open nothing over the notice.
+        waitFor("the company's settings") { !SharePrefs.getInstance(notice).getBoolean("is_company_api_call") }
+        assertEquals(null, shadowOf(notice.application).nextStartedActivity)
+        notice.view<View>(R.id.btn_ok).performClick()
+        next(LoginActivity::class.java)
     }
 
     @Test

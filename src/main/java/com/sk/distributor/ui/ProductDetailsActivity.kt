@@ -312,8 +312,8 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
             // price uncoloured.
             val finalDisPrice = (Html.fromHtml(finalDisPrice)).toString()
             binding.tvProductPrice.text = finalDisPrice
-            // The add-to-cart row is shown only when isNotSell is true.
-            if (itemListModel!!.isNotSell) {
+            // The add-to-cart row is shown only when the item is for sale (isNotSell false).
+            if (!itemListModel!!.isNotSell) {
                 binding.llAddtocart.visibility = View.VISIBLE
             } else {
                 binding.llAddtocart.visibility = View.GONE

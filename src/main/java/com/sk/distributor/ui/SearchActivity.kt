@@ -174,6 +174,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
                 // throw, and the catch swallows it.
                 val barcodeValue = data!!.getStringExtra("ScanResult")
                 binding.fragSearchEdt.setText(barcodeValue)
+                list.clear()
                 if (utils.isNetworkAvailable()) {
                     utils.showProgressDialog(this)
                     val searchDataPostModel = SearchDataPostModel(
