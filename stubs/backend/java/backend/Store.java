@@ -467,7 +467,7 @@ final class Store {
         o.sub = k.sub;
         o.discount = k.discount;
         o.delivery = k.delivery;
-        o.gross = k.payable();
+        o.gross = k.payable() + ("Cash".equalsIgnoreCase(payThrough) ? seed.codCharges : 0);
         o.billOfferIds = k.offers.stream().map(b -> String.valueOf(b.id)).collect(Collectors.joining(","));
         o.walletPoints = k.postWallet + k.lines.stream().mapToDouble(l -> l.wallet).sum();
         orders.add(o);

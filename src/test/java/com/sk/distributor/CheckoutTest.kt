@@ -164,18 +164,22 @@ class CheckoutTest : AppTest() {
     }
 
     @Test
-    fun payingOnDispatchPlacesTheOrderAndShowsItsIdAndAmount() {
+    fun payingOnDispatchPlacesTheOrderWithTheCodChargeAndShowsItsIdAndAmount() {
         inCart(1, 10)
         val pay = checkOut()
         waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
         pay.view<View>(R.id.rbCash).performClick()
+        // 10 × ₹112 and ₹100 delivery, with the company's ₹20 COD charge
+        assertEquals("₹20", pay.view<TextView>(R.id.tvCODCharges).text.toString())
+        assertEquals("1240", pay.view<TextView>(R.id.tvPayAbleAmt).text.toString())
         pay.view<View>(R.id.placeBtn).performClick()
         ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_id) != null }
         val confirm = ShadowDialog.getLatestDialog()
         val id = latestOrder()["OrderId"].asInt
         assertTrue(confirm.view<TextView>(R.id.tv_order_id).text.toString().contains("$id"))
-        assertTrue(confirm.view<TextView>(R.id.tv_total_amt).text.toString().contains(pay.view<TextView>(R.id.tvPayAbleAmt).text))
+        assertTrue(confirm.view<TextView>(R.id.tv_total_amt).text.toString().contains("1240"))
+        assertEquals(1240, latestOrder()["GrossAmount"].asInt)
         assertEquals(0, backendCart()["ShoppingCartItemDcs"].asJsonArray.size())
     }
 

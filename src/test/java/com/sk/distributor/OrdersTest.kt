@@ -45,7 +45,8 @@ class OrdersTest : AppTest() {
     fun myOrdersListsTheOrdersNewestFirstWithPayNowOnlyWhereMoneyIsDue() {
         val list = openMyOrders(logIn())
         assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(listOf("Order ID: ", "1002", "₹ 12088"), texts(list.getChildAt(0)).take(3))
+        // 1002 was paid in cash on delivery, so it carries the company's ₹20 COD charge; 1001 was paid from the Gullak.
+        assertEquals(listOf("Order ID: ", "1002", "₹ 12108"), texts(list.getChildAt(0)).take(3))
         assertEquals(listOf("Order ID: ", "1001", "₹ 14528"), texts(list.getChildAt(1)).take(3))
         assertTrue(row(list, 1002).child<View>(R.id.btnPayNow).isShown)
         assertTrue(!row(list, 1001).child<View>(R.id.btnPayNow).isShown)

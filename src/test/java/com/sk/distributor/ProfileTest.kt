@@ -14,6 +14,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -128,6 +129,25 @@ class ProfileTest : AppTest() {
         waitFor("the saved profile") { again.editProfileModel != null }
         assertEquals("12 MG Road, Indore", again.view<TextView>(R.id.tv_cust_address).text.toString())
         assertEquals("Ramesh Kumar Sharma", again.view<TextView>(R.id.tv_cust_name).text.toString())
+    }
+
+    @Test
+    fun aPhotoTakenFromTheHubIsSavedAsTheProfilePictureAndShownInTheHubAndTheDrawer() {
+        val profile = openProfile(logIn())
+        val hubPhoto = profile.view<ImageView>(R.id.iv_cust_profile)
+        val drawerPhoto = profile.navHeader!!.findViewById<ImageView>(R.id.ivvimage)!!
+        val placeholders = listOf(hubPhoto.drawable, drawerPhoto.drawable)
+        profile.view<View>(R.id.iv_edit_profile_plus_icon).performClick()
+        val photo = takePhoto(profile)
+        waitFor("the saved photo") { prefs.getString("user_profile_image") == photo }
+        assertTrue(served("UploadedImages/$photo"))
+        waitFor("the photo in the hub and the drawer") { listOf(hubPhoto.drawable, drawerPhoto.drawable).none { it in placeholders } }
+
+        profile.view<BottomNavigationView>(R.id.navigationView).selectedItemId = R.id.navigation_home
+        next(MainActivity::class.java).navView.menu.performIdentifierAction(R.id.nav_profile, 0)
+        val again = next(EditProfileActivity::class.java)
+        waitFor("the saved profile") { again.editProfileModel != null }
+        assertEquals(photo, again.editProfileModel!!.fname)
     }
 
     @Test

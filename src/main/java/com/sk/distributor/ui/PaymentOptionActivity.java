@@ -332,6 +332,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
 
     private void initialization() {
         sharePrefs = new SharePrefs(getApplicationContext());
+        codCharges = sharePrefs.getInt(SharePrefs.COD_CHARGES);
         lang = LocaleHelper.getLanguage(getApplicationContext());
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         boolean custActive = sharePrefs.getBoolean("cust_active");
