@@ -17,7 +17,7 @@ final class AuthApi {
     static final String GSTIN = "\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]";
     static final String PAN = "[A-Z]{5}\\d{4}[A-Z]";
     private static final String[] PROFILE_KEYS = {"Emailid", "DOB", "RefNo", "ShopName", "Name", "UploadProfilePichure", "BillingAddress",
-            "AreaName", "ZipCode", "lat", "lg", "ShippingAddress", "AnniversaryDate", "WhatsappNumber", "LandMark", "LicenseNumber",
+            "AreaName", "ZipCode", "lat", "lg", "ShippingAddress", "ShippingAddress1", "AnniversaryDate", "WhatsappNumber", "LandMark", "LicenseNumber",
             "UploadRegistration", "UploadGSTPicture", "Shopimage", "Type", "OtherNo", "UploadLicensePicture", "AadharNo"};
     private static final String[] SIGNUP_KEYS = {"FirmName", "Name", "UploadProfilePichure", "Emailid", "ShippingAddress", "LandMark", "ZipCode",
             "Password", "City", "RefNo", "UploadGSTPicture", "LicenseNumber", "UploadLicensePicture", "ShopName", "Shopimage",
@@ -31,7 +31,7 @@ final class AuthApi {
     AuthApi(Backend b) {
         this.b = b;
         s = b.store;
-        b.route("GET", "api/Customers/currentversion", r -> Json.obj("appVersion", s.appVersion, "isCompulsory", true));
+        b.route("GET", "api/Customers/currentversion", r -> Json.obj("appVersion", s.appVersion, "isCompulsory", s.seed.appVersionCompulsory));
         b.route("GET", "api/DistributorApp/GetDistributorProfile", this::profile);
         b.route("GET", "api/DistributorApp/GetCompanyDetails", this::company);
         b.route("POST", "token", this::token);
@@ -197,6 +197,8 @@ final class AuthApi {
         if (!gst.matches(GSTIN)) return Json.obj("Status", false, "Message", "Invalid GST number", "custverify", null);
         Store.Gst g = Store.find(s.seed.gstRegistry, x -> x.gstNo.equals(gst));
         if (g == null) return Json.obj("Status", false, "Message", "GST number not found", "custverify", null);
+        if (!"Active".equalsIgnoreCase(g.active))
+            return Json.obj("Status", false, "Message", "This GST number is not active (" + g.active + ")", "custverify", null);
         return Json.obj("Status", true, "Message", "GST number verified", "custverify", Json.obj("Id", s.seed.gstRegistry.indexOf(g) + 1,
                 "Active", g.active, "Name", g.name, "ShopName", g.shopName, "ZipCode", g.zipCode, "ShippingAddress", g.address,
                 "RefNo", g.gstNo, "City", g.city));

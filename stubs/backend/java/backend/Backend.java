@@ -8,6 +8,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -15,17 +18,16 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 public class Backend {
     static final String[] FOLDERS = {"UploadedImages", "DistributorImages", "GullakImages", "SalesReturnImages"};
-    private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -266,7 +268,7 @@ public class Backend {
     }
 
     /** Uploaded files under their folder, and the static /images/ tree (pages from the seed, placeholder pictures). */
-    private Res file(String key, String rawPath) {
+    private Res file(String key, String rawPath) throws IOException {
         String path = rawPath.replaceAll("^/+", "");
         synchronized (store) {
             for (String f : FOLDERS)
@@ -277,8 +279,19 @@ public class Backend {
             if (!key.startsWith("images/")) return null;
             String page = store.seed.pages.get(path.substring(7));
             if (page != null) return new Res(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
-            return key.matches(".*\\.(png|jpe?g|gif|webp)$") ? new Res(200, "image/png", PLACEHOLDER_PNG) : new Res(404, "text/plain", new byte[0]);
+            return key.matches(".*\\.(png|jpe?g|gif|webp)$") ? new Res(200, "image/png", placeholder(path)) : new Res(404, "text/plain", new byte[0]);
         }
+    }
+
+    /** A plain placeholder picture: one opaque colour, taken from the hash of the image's path, so that neighbouring pictures differ. */
+    private static byte[] placeholder(String path) throws IOException {
+        int h = path.hashCode() * 0x9E3779B1; // hue, saturation and brightness from different bits of the hash
+        int rgb = Color.HSBtoRGB((h >>> 16) / 65536f, 0.3f + (h >>> 8 & 0xff) / 255f * 0.4f, 0.7f + (h & 0xff) / 255f * 0.2f);
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String mime(String name) {

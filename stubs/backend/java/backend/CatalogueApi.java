@@ -46,9 +46,11 @@ final class CatalogueApi {
         List<Store.Item> cat = s.catalogue(r.qi("wId"));
         if (cat.isEmpty()) return out;
         String base = r.base();
+        Store.Customer c = s.customer(r.qi("CustomerId"));
         int seq = 0;
         for (Store.Section sec : s.seed.sections) {
             JsonArray tiles = new JsonArray();
+            JsonObject own = new JsonObject();
             String url = sec.page.isEmpty() ? "" : base + "/images/" + sec.page;
             switch (sec.subType) {
                 case "Slider":
@@ -69,15 +71,31 @@ final class CatalogueApi {
                 case "Other":
                     url = base + "/api/DistributorApp/SectionItems?sectionId=" + sec.id + "&customerId=[CUSTOMERID]&warehouseId=[WAREHOUSEID]&lang=[LANG]";
                     break;
+                case "cart": // the customer's cart, in the keys HomeAdapter's cart row reads: its first line, line count and total
+                    Store.Calc k = c == null ? null : s.calc(c);
+                    if (k == null || k.lines.isEmpty()) continue;
+                    Store.Line line = k.lines.get(0);
+                    own = Json.obj("TileHeaderBackgroundImage", base + line.item.logo, "HeaderTextColor", line.item.name,
+                            "UnitPrice", line.unit, "Price", line.item.mrp, "Total", k.net(), "Sequence", k.lines.size());
+                    break;
+                case "search": // the customer's last search (in TileBackgroundImage, where the search row reads it) and what it finds
+                    if (c == null || c.searches.isEmpty()) continue;
+                    String keyword = c.searches.get(0);
+                    cat.stream().filter(i -> Store.words(keyword).stream().allMatch(w -> haystack(i).contains(w))).forEach(i ->
+                            tiles.add(tile(base + i.logo, i.name, i.base.id, i.cat.id, i.sub.id, i.brand.id, i.id, "Item", "")));
+                    own = Json.obj("TileBackgroundImage", keyword);
+                    break;
                 default:
             }
             boolean tile = sec.subType.equals("Base Category") || sec.subType.equals("Brand") || sec.subType.equals("Store");
-            out.add(Json.obj("SectionID", sec.id, "SectionName", sec.name, "SectionSubType", sec.subType,
+            JsonObject row = Json.obj("SectionID", sec.id, "SectionName", sec.name, "SectionSubType", sec.subType,
                     "IsTile", tile, "IsBanner", false, "IsTileSlider", false, "RowCount", sec.rows, "ColumnCount", sec.columns,
                     "HeaderTextSize", 0, "HeaderTextColor", "#212121", "TileHeaderBackgroundColor", "#FFFFFF", "TileBackgroundColor", "#FFFFFF",
                     "HasBackgroundColor", false, "TileBackgroundImage", "", "TileHeaderBackgroundImage", "", "SectionBackgroundImage", "",
                     "ViewType", sec.viewType, "WebViewUrl", url, "RedirectionUrl", "", "Sequence", ++seq, "UnitPrice", 0, "Price", 0, "Total", 0,
-                    "AppItemsList", tiles));
+                    "AppItemsList", tiles);
+            own.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            out.add(row);
         }
         return out;
     }

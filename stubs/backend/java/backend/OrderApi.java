@@ -37,7 +37,7 @@ final class OrderApi {
         b.route("GET", "api/DistributorApp/GetDistributorMinOrder", this::minOrder);
         b.route("GET", "api/DistributorApp/ApplyNewOffer", this::applyOffer);
         b.route("POST", "api/OrderMastersAPI/PlaceDistributorOrder", this::placeOrder);
-        b.route("GET", "api/RetailerApp/GetPrepaidOrder", r -> Json.obj("Status", false, "Message", "No prepaid rule for this warehouse"));
+        b.route("GET", "api/RetailerApp/GetPrepaidOrder", this::prepaid);
         b.route("GET", "api/HDFCPayment/GetRSA", this::rsa);
         b.route("POST", "api/OrderMastersAPI/InsertOnlineTransactionV2", this::insertTransaction);
         b.route("POST", "api/OrderMastersAPI/UpdateOrderForOnlinePaymentV2", this::updateOrderPayment);
@@ -152,6 +152,14 @@ final class OrderApi {
     }
 
     // ---- checkout ----
+    /** A warehouse's prepaid rule: from an order amount on, at least a share of the order is paid online. */
+    private Object prepaid(Backend.Req r) {
+        Store.Warehouse w = s.warehouse(r.qi("WarehouseId"));
+        if (w == null || w.prepaid == null) return Json.obj("Status", false, "Message", "No prepaid rule for this warehouse", "PrepaidOrder", null);
+        return Json.obj("Status", true, "Message", "", "PrepaidOrder", Json.obj("OrderAmount", w.prepaid.orderAmount,
+                "OnlineParcentage", w.prepaid.onlinePercent, "CashParcentage", 100 - w.prepaid.onlinePercent));
+    }
+
     private Object placeOrder(Backend.Req r) {
         JsonObject in = r.json();
         Store.Customer c = s.customer(Json.num(in, "CustomerId"));
@@ -174,8 +182,8 @@ final class OrderApi {
         o.paymentMode = Json.str(in, "paymentThrough");
         if (gullak > 0) s.pay(c, o, "Gullak", gullak, now);
         s.addNote(c.id, now, "Order #" + o.id + " placed", "Your order of ₹" + o.gross + " has been placed.", "Normal", "", 0, "");
-        return Json.obj("IsSuccess", true, "Message", "Order placed successfully", "EarnWalletPoint", (int) o.walletPoints, "KisanDaanAmount", 0,
-                "NotServicing", false, "OrderMaster", Json.obj("OrderId", o.id, "WheelCount", 0, "GrossAmount", o.gross),
+        return Json.obj("IsSuccess", true, "Message", "Order placed successfully", "EarnWalletPoint", (int) o.walletPoints, "KisanDaanAmount", s.kisanDaan(o.sub - o.discount),
+                "NotServicing", false, "OrderMaster", Json.obj("OrderId", o.id, "WheelCount", s.wheels(o.sub - o.discount), "GrossAmount", o.gross),
                 "Cart", Json.obj("Trupay", online, "PaymentThrough", payThrough));
     }
 

@@ -29,7 +29,7 @@ final class Store {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final Set<String> CANCELLED = Set.of("failed", "order canceled", "delivery canceled", "post order canceled");
     private static final String[] CUST_STR = {"Name", "DOB", "SizeOfShop", "ExecutiveId", "Type", "Rating", "advanceAmount", "FirmName",
-            "AnniversaryDate", "ShippingAddress", "Shopimage", "imei", "BillingAddress", "LicenseNumber", "UploadProfilePichure", "Mobile",
+            "AnniversaryDate", "ShippingAddress", "ShippingAddress1", "Shopimage", "imei", "BillingAddress", "LicenseNumber", "UploadProfilePichure", "Mobile",
             "ShopName", "Emailid", "Status", "State", "FSAAI", "UploadRegistration", "CustomerType", "CustomerVerify", "Description",
             "AadharNo", "City", "WarehouseName", "Country", "lat", "AreaName", "MonthlyTurnOver", "RefNo", "UploadGSTPicture", "Deleted",
             "OtherNo", "ZipCode", "UploadLicensePicture", "LandMark", "lg", "TypeOfBuissness", "WarehouseAddress", "ClusterId", "Skcode",
@@ -57,7 +57,9 @@ final class Store {
         transient Cat cat;
         transient BaseCat base;
     }
-    static class Warehouse { int id, cityId, companyId; String name, address; double lat, lng, minOrderValue, maxCODValue, freeDeliveryAbove, deliveryCharge; boolean serving = true; }
+    static class Warehouse { int id, cityId, companyId; String name, address; double lat, lng, minOrderValue, maxCODValue, freeDeliveryAbove, deliveryCharge; boolean serving = true; Prepaid prepaid; }
+    static class Prepaid { double orderAmount, onlinePercent; }
+    static class KisanDaan { double percent, minOrderAmount; }
     static class City { int id, warehouseId; String name, state; }
     static class Gst { String gstNo, name, shopName, zipCode, address, city, active; }
     static class Banner { int id, categoryId, subCategoryId; String image; }
@@ -73,6 +75,9 @@ final class Store {
     static class CustSeed { String apiPassword; JsonObject customer, distributor; List<LedgerSeed> gullak = List.of(); List<OrderSeed> orders = List.of(); List<String> searches = List.of(); }
     static class Seed {
         String appVersion, upiId, howToUseWalletPoints, schemeHtml, agreementHtml;
+        boolean appVersionCompulsory;
+        KisanDaan kisanDaan;
+        double wheelPerAmount;
         int codCharges;
         JsonObject company;
         JsonArray docTypes;
@@ -433,11 +438,21 @@ final class Store {
         String applied = k.offers.stream().map(b -> String.valueOf(b.id)).collect(Collectors.joining(","));
         return Json.obj("ShoppingCartItemDcs", lines,
                 "CartTotalAmt", k.net(), "TotalDiscountAmt", k.discount, "TotalSavingAmt", k.saving, "TotalQty", k.totalQty,
-                "DeamPoint", k.dream, "DeliveryCharges", k.delivery, "GrossTotalAmt", k.net(), "ApplyOfferId", applied, "WheelCount", 0,
+                "DeamPoint", k.dream, "DeliveryCharges", k.delivery, "GrossTotalAmt", k.net(), "ApplyOfferId", applied, "WheelCount", wheels(k.net()),
                 "NewBillingWalletPoint", r2(k.postWallet), "TCSLimit", 0, "TCSPercent", 0, "PreTotalDispatched", dispatched);
     }
 
     // ---- orders ----
+    /** The company's Kisan Daan on an order's value of goods: a share of it, from a minimum order (seed.json "kisanDaan"). */
+    double kisanDaan(double goods) {
+        return goods < seed.kisanDaan.minOrderAmount ? 0 : r2(goods * seed.kisanDaan.percent / 100);
+    }
+
+    /** Spins of the lucky wheel an order's value of goods earns: one per "wheelPerAmount". */
+    int wheels(double goods) {
+        return seed.wheelPerAmount <= 0 ? 0 : (int) (goods / seed.wheelPerAmount);
+    }
+
     Order placeOrder(Customer c, Calc k, String payThrough, LocalDateTime at) {
         Order o = new Order();
         o.id = ++orderSeq;

@@ -25,6 +25,7 @@ import com.sk.distributor.ui.CategoryActivity
 import com.sk.distributor.ui.ProductDetailsActivity
 import com.sk.distributor.ui.SearchActivity
 import com.sk.distributor.ui.ServiceAvailableActivity
+import com.sk.distributor.ui.ShoppingCartActivity
 import com.sk.distributor.ui.SubSubCategoryActivity
 import com.sk.distributor.ui.don.activity.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The home feed and the catalogue: sections, categories, an item list, brands, search, scanning and product details. */
 @Config(qualifiers = "h2400dp")
@@ -77,12 +80,33 @@ class CatalogueTest : AppTest() {
     @Test
     fun aWebViewBannerOpensItsPage() {
         val rv = logIn().view<RecyclerView>(R.id.rvHome)
-        waitFor("the sections") { (rv.adapter?.itemCount ?: 0) == 7 }
+        waitFor("the sections") { (rv.adapter?.itemCount ?: 0) == 8 } // the last search's row, and no cart row for an empty cart
         rv.scrollToPosition(6)
         waitFor("the festive banner") { rv.findViewHolderForAdapterPosition(6)?.itemView?.findViewById<View>(R.id.cat_img) != null }
         tap(rv.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.cat_img)!!, rv)
         val web = next(WebViewActivity::class.java)
         assertEquals("http://127.0.0.1:8089/images/offers/festive.html", shadowOf(web.view<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun homeShowsTheCartAndTheLastSearchAndTheCartRowOpensTheCart() {
+        for (line in listOf("\"ItemId\": 1, \"qty\": 10", "\"ItemId\": 11, \"qty\": 24"))
+            (URL("http://127.0.0.1:$BACKEND_PORT/api/DistributorApp/AddItem").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("{\"CustomerId\": 1, $line}".toByteArray()) }
+                inputStream.use { it.readBytes() }
+            }
+        val home = logIn()
+        val rv = home.view<RecyclerView>(R.id.rvHome)
+        waitFor("the sections") { (rv.adapter?.itemCount ?: 0) == 9 }
+        rv.scrollToPosition(8)
+        waitFor("the cart and search rows") {
+            texts(rv).containsAll(listOf("Your Cart", "Shahi Basmati Rice 1 kg", "₹112", "₹140", "₹1,864", "+1 more items", "Your Last Search", "basmati"))
+        }
+        click(rv, "Checkout")
+        next(ShoppingCartActivity::class.java)
     }
 
     @Test

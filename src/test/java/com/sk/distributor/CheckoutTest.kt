@@ -179,6 +179,34 @@ class CheckoutTest : AppTest() {
         assertEquals(0, backendCart()["ShoppingCartItemDcs"].asJsonArray.size())
     }
 
+    @Test
+    fun anOrderThatEarnsKisanDaanShowsItsAmountInTheConfirmation() {
+        inCart(1, 50)
+        val pay = checkOut()
+        waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
+        pay.view<View>(R.id.rbCash).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_id) != null }
+        // 1% of the ₹5,600 of goods, by the company's Kisan Daan rule in seed.json
+        assertEquals(pay.getString(R.string.kisan_daan_text) + "₹ 56", ShadowDialog.getLatestDialog().view<TextView>(R.id.tv_kisan_dan_amt).text.toString())
+    }
+
+    @Test
+    fun anOrderAboveTheWarehousesPrepaidRuleSendsItsOnlineShareToTheGateway() {
+        inCart(2, 48)
+        val pay = checkOut()
+        waitFor("the prepaid notice") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pd_title)?.text == pay.getString(R.string.prepaid_order) }
+        pay.view<View>(R.id.rbCash).performClick()
+        val online = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble() * 20 / 100 // the warehouse's rule in seed.json
+        assertTrue(pay.view<TextView>(R.id.prepaidOrderText).text.toString().endsWith("₹ ${Math.round(online)}"))
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        val hdfc = nextIntent()
+        assertEquals(HDFCActivity::class.java.name, hdfc.component?.className)
+        assertEquals("${online.toLong()}", hdfc.getStringExtra("amount"))
+    }
+
     private fun gullakBalance() = call("GET", "api/DistributorApp/GetDistributorGullak?customerId=1")["Amount"].asDouble
 
     @Test
