@@ -1427,7 +1427,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
         boolean isPercentCheck = true;
         String msgStr = "";
         if (orderAmountFlag) {
-            long orderAmount = getFinalAmount();
+            long orderAmount = getFinalAmount() + codCharges;
             calAmountCOD = (orderAmount * prepaidOrderModel.getCashPercentage()) / 100;
             long cashAmountFinal = Math.round(calAmountCOD);
             if (cashAmountFinal < cashAmount) {
