@@ -247,6 +247,7 @@ final class OrderApi {
         double amount = Json.dbl(p, "amount");
         if (!"Success".equalsIgnoreCase(Json.str(p, "status")) || o.cancelled()) return true;
         if (from.equalsIgnoreCase("Cash")) {
+            if (o.codAmount == 0 && !o.payThrough.equalsIgnoreCase("Cash")) o.gross += s.seed.codCharges; // a split order's cash part
             o.codAmount = amount;
             return true;
         }

@@ -1,5 +1,7 @@
 package com.sk.distributor
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.MotionEvent
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -202,13 +205,19 @@ class CheckoutTest : AppTest() {
         val pay = checkOut()
         waitFor("the prepaid notice") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pd_title)?.text == pay.getString(R.string.prepaid_order) }
         pay.view<View>(R.id.rbCash).performClick()
-        val online = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble() * 20 / 100 // the warehouse's rule in seed.json
+        val payable = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
+        val online = payable * 20 / 100 // the warehouse's rule in seed.json
         assertTrue(pay.view<TextView>(R.id.prepaidOrderText).text.toString().endsWith("₹ ${Math.round(online)}"))
         pay.view<View>(R.id.placeBtn).performClick()
         ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
         val hdfc = nextIntent()
         assertEquals(HDFCActivity::class.java.name, hdfc.component?.className)
         assertEquals("${online.toLong()}", hdfc.getStringExtra("amount"))
+        // the gateway's answer for the online part; the app then records the cash part, which brings the COD charge
+        val paid = JSONObject(mapOf("order_status" to "Success", "amount" to hdfc.getStringExtra("amount"), "response_code" to "0", "tracking_id" to "1", "payment_mode" to "UPI"))
+        shadowOf(pay).receiveResult(hdfc, Activity.RESULT_OK, Intent().putExtra("payment_response", paid.toString()))
+        waitFor("the cash part with the COD charge") { latestOrder()["GrossAmount"].asDouble == payable }
+        assertEquals(payable - online.toLong(), latestOrder()["RemainingAmount"].asDouble, 0.01)
     }
 
     private fun gullakBalance() = call("GET", "api/DistributorApp/GetDistributorGullak?customerId=1")["Amount"].asDouble
