@@ -84,6 +84,15 @@ class CheckoutTest : AppTest() {
         return next(PaymentOptionActivity::class.java)
     }
 
+    /** Opens the payment screen's sheet of bill offers. */
+    private fun billOffers(pay: PaymentOptionActivity): android.app.Dialog {
+        waitFor("the offers") {
+            pay.view<View>(R.id.rl_bill_discount).performClick()
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycler_bill_discount) != null
+        }
+        return ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun addingItemsFromHomeMovesTheCartTotalWithTheBackendCart() {
         val home = logIn()
@@ -292,11 +301,7 @@ class CheckoutTest : AppTest() {
         val pay = checkOut()
         waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
         val before = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
-        waitFor("the offers") {
-            pay.view<View>(R.id.rl_bill_discount).performClick()
-            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycler_bill_discount) != null
-        }
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = billOffers(pay)
         waitFor("the offer rows") { withId(sheet.window!!.decorView, R.id.tvSelect).isNotEmpty() }
         val row = withId(sheet.window!!.decorView, R.id.rlBill).first { texts(it).any { t -> t.contains("2% off") } }
         withId(row, R.id.tvSelect)[0].performClick()
@@ -324,11 +329,7 @@ class CheckoutTest : AppTest() {
         val pay = checkOut()
         waitFor("the amounts") { pay.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
         val before = pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble()
-        waitFor("the offers") {
-            pay.view<View>(R.id.rl_bill_discount).performClick()
-            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycler_bill_discount) != null
-        }
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = billOffers(pay)
         waitFor("the scratch card row") { withId(sheet.window!!.decorView, R.id.tv_offer).any { (it as TextView).text == "Scratch & Win" } }
         val offers = sheet.view<RecyclerView>(R.id.recycler_bill_discount)
         (0 until offers.childCount).map { offers.getChildAt(it) }.first { texts(it).contains("Scratch & Win") }.performClick()
