@@ -679,17 +679,22 @@ abstract class BaseActivity : AppCompatActivity(),
                 // Debounce per item: repeated changes to the same item drop any pending message
                 // and restart a one-second timer whose message carries the item id in what, so
                 // only the last quantity is sent. Switching to a different item posts the previous
-                // item's message at once and sends the new item's call directly.
+                // item's pending message at once and sends the new item's call directly.
                 if (lastItemId == itemId) {
                     handler.removeCallbacksAndMessages(null)
                     handler.sendMessageDelayed(Message.obtain(handler, lastItemId), 1000)
                 } else {
-                    handler.sendEmptyMessage(lastItemId)
+                    if (handler.hasMessages(lastItemId)) {
+                        handler.removeMessages(lastItemId)
+                        handler.sendEmptyMessage(lastItemId)
+                    }
                     callAddToCartAPI(itemId, qty, itemUnitPrice, onItemClick)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                apiRunning = false
+                onItemClick.onItemClick(0, false)
             }
 
             // Updated after the branch above, so that branch compares against the item from the
@@ -701,6 +706,7 @@ abstract class BaseActivity : AppCompatActivity(),
         } else {
             utils.setToast(applicationContext, getString(R.string.internet_connection))
             // Offline, nothing is stored or sent, and the caller gets a failure at once.
+            apiRunning = false
             onItemClick.onItemClick(0, false)
         }
         selectedItem!!.moqList = moqList
@@ -920,6 +926,8 @@ abstract class BaseActivity : AppCompatActivity(),
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    apiRunning = false
+                    dialog?.cancel()
                 }
             }
         }
@@ -938,18 +946,20 @@ abstract class BaseActivity : AppCompatActivity(),
         url_ = url_.replace("[MOBILE]",""+SharePrefs.getInstance(applicationContext)!!.getString("mobile"))
 
         commonAPICall.generateLead(
-            leadObserver,
+            newLeadObserver(),
             url_
         )
     }
 
 
     /**
-     * One shared observer for lead requests. Result true opens DirectUdharActivity with Data as
+     * Observer for lead requests; callLeadApi uses a new one per request. Result true opens DirectUdharActivity with Data as
      * its url extra; otherwise Msg is shown in an alert. The progress dialog is hidden before
      * parsing. A missing or mistyped field throws and is caught, so nothing further is shown.
      */
-    val leadObserver: DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
+    val leadObserver: DisposableObserver<JsonObject> = newLeadObserver()
+
+    private fun newLeadObserver(): DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
         override fun onNext(jsonObject: JsonObject) {
             utils.hideProgressDialog()
             try {

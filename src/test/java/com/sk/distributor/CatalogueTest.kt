@@ -2,6 +2,7 @@ package com.sk.distributor
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -258,6 +260,23 @@ class CatalogueTest : AppTest() {
         waitFor("the scanned item") { names(search.view(R.id.fragSearchRv)) == listOf("Kaapi Gold Instant Coffee 200 g") }
         scan("8900000000066")
         waitFor("only the second scan's item") { names(search.view(R.id.fragSearchRv)) == listOf("SunLite Sunflower Oil 1 L") }
+    }
+
+    @Test
+    fun anItemAddedWhileOfflineIsRefusedAndBuyNowStillOpensTheBasket() {
+        val items = openCategory("Tea & Coffee")
+        waitFor("the tea") { names(items).contains("Chai Bahar Tea 500 g") }
+        items.view<RecyclerView>(R.id.rvCategoryItem).getChildAt(0).findViewById<View>(R.id.item_details)!!.performClick()
+        val details = next(ProductDetailsActivity::class.java)
+        val manager = details.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        click(details.window.decorView, "Add to cart")
+        assertEquals(details.getString(R.string.internet_connection), ShadowToast.getTextOfLatestToast())
+        connectivity.setActiveNetworkInfo(network)
+        click(details.window.decorView, "Buy now")
+        next(ShoppingCartActivity::class.java)
     }
 
     private fun openCategory(name: String): SubSubCategoryActivity {
