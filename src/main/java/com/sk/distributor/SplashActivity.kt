@@ -111,10 +111,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     // check if the current version of the app is same as the one installed by user
-    private val versionObserver = object : DisposableObserver<AppVersionModel>() {
+    private val versionObserver get() = object : DisposableObserver<AppVersionModel>() {
         override fun onNext(model: AppVersionModel) {
             utils.hideProgressDialog()
-            if ("1.37".equals(model.appVersion, ignoreCase = true) && model.isCompulsory) {
+            if ("1.37".equals(model.appVersion, ignoreCase = true)) {
 
                 if (sharePrefs.getBoolean("IsLoggedIn")) {
                     commonAPICall.fetchProfileData(
@@ -193,7 +193,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     // get complete/pcomplete profile data
-    private val profileObserver = object : DisposableObserver<MyProfileResponse>() {
+    private val profileObserver get() = object : DisposableObserver<MyProfileResponse>() {
         override fun onNext(response: MyProfileResponse) {
             try {
                 if (response.isStatus) {
@@ -311,7 +311,7 @@ class SplashActivity : AppCompatActivity() {
         override fun onError(e: Throwable) {
             e.printStackTrace()
             try {
-                if (e.message!!.contains("401")) {
+                if (e.message?.contains("401") == true) {
                     if (Validation.isNullOrEmpty(
                             sharePrefs.getString(
                                 "token_user_name"
@@ -346,6 +346,8 @@ class SplashActivity : AppCompatActivity() {
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                binding.btnTryAgain.visibility = View.VISIBLE
+                binding.progressSplash.visibility = View.INVISIBLE
             }
         }
 
@@ -394,7 +396,7 @@ class SplashActivity : AppCompatActivity() {
                         "quaderix_url",
                         response.companyDetails?.checkBookBaseURl
                     )
-                    Utils.checkbookPoint = response.companyDetails?.checkBookBaseURl!!
+                    response.companyDetails?.checkBookBaseURl?.let { Utils.checkbookPoint = it }
                     sharePrefs.putBoolean(
                         "is_e_pay_show",
                         response.companyDetails?.isePayLaterShow
@@ -409,7 +411,8 @@ class SplashActivity : AppCompatActivity() {
                         "CancellationPercent",
                         response.companyDetails?.cancellationPercent
                     )
-                    ePayCredentials(response.companyDetails)
+                    if (response.companyDetails != null) ePayCredentials(response.companyDetails)
+                    else saveHDFCCredential(null)
                 } else {
                     utils.setToast(applicationContext, response.message)
                 }
@@ -431,7 +434,7 @@ class SplashActivity : AppCompatActivity() {
                 utils.hideProgressDialog()
                 sharePrefs.putString("empty_token", response.access_token)
                 sharePrefs.putBoolean("IsLoggedIn", true)
-                if (distributorStatus != null) callNextScreen()
+                if (!distributorStatus.isNullOrEmpty()) callNextScreen()
                 else getProfile()
 
             } catch (e: Exception) {
