@@ -61,6 +61,8 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BooleanSupplier;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
@@ -115,10 +117,21 @@ public class CommonAPICall {
         return service(SharePrefs.getInstance(context).getString(prefKey), httpClient);
     }
 
+    // Callers reuse one observer for many requests, so each request gets its own subscription and
+    // hands the answer on. An observer that its caller disposes while the request is in flight
+    // hears nothing more of it.
     private static <T> void subscribe(Observable<T> observable, Observer<? super T> observer) {
+        boolean disposedBefore = isDisposed(observer);
+        BooleanSupplier live = () -> isDisposed(observer) == disposedBefore;
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer::onNext, observer::onError, observer::onComplete);
+                .subscribe(t -> { if (live.getAsBoolean()) observer.onNext(t); },
+                        e -> { if (live.getAsBoolean()) observer.onError(e); },
+                        () -> { if (live.getAsBoolean()) observer.onComplete(); });
+    }
+
+    private static boolean isDisposed(Observer<?> observer) {
+        return observer instanceof Disposable && ((Disposable) observer).isDisposed();
     }
 
     public void getAppVersion(DisposableObserver<AppVersionModel> observer) {
