@@ -296,6 +296,8 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
         if (acceptTotalAmtDes != null) {
             acceptTotalAmtDes!!.dispose()
         }
+        notificationViewDes.dispose()
+        getNotificationDes.dispose()
     }
 
     fun handleTotalAmt() {
@@ -357,13 +359,14 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
         isOffer: Boolean,
         extraText: String?,extraId: Int,onItemClick: OnItemClick
     ):String {
+        val previousOnItemClick = this.onItemClick
         this.onItemClick = onItemClick
-        // Set before the network check. Only a successful add-to-cart response clears it, and
-        // checkout waits on it.
-        apiRunning = true
         if (lastItemId == 0) lastItemId = itemId
         println("itemId::$itemId")
         if (utils.isNetworkAvailable) {
+            // Set only when the network is available. An add-to-cart response or error clears it,
+            // and checkout waits on it.
+            apiRunning = true
             try {
                 val prefs = ComplexPreferences.getComplexPreferences(
                     this,
@@ -466,13 +469,17 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
                 // reaches the server. The message's what field carries the item id.
                 if (lastItemId == itemId) {
                     handler.removeCallbacksAndMessages(null)
-                    handler.sendMessageDelayed(Message.obtain(handler, lastItemId), 1000)
+                    handler.sendMessageDelayed(Message.obtain(handler, lastItemId, onItemClick), 1000)
                 } else {
-                    handler.sendEmptyMessage(lastItemId)
+                    if (handler.hasMessages(lastItemId)) {
+                        handler.removeMessages(lastItemId)
+                        handler.sendMessage(Message.obtain(handler, lastItemId, previousOnItemClick))
+                    }
                     callAddToCartAPI("" + itemId, qty, itemUnitPrice, onItemClick)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                apiRunning = false
             }
             // Runs even when the try block threw, so the next call compares against this item.
             if (lastItemId != itemId) lastItemId = itemId
@@ -509,6 +516,9 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
                 } else {
                     utils.setToast(this@ActionBleNotificationActivity, "unable to add cart")
                     onItemClick!!.onItemClick(0, false)
+                    apiRunning = false
+                    if (dialog != null) dialog!!.dismiss()
+                    dialog = null
                 }
             }
 
@@ -516,6 +526,9 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
                 e.printStackTrace()
                 utils.hideProgressDialog(this@ActionBleNotificationActivity)
                 onItemClick!!.onItemClick(0, false)
+                apiRunning = false
+                if (dialog != null) dialog!!.dismiss()
+                dialog = null
             }
 
             override fun onComplete() {}
@@ -551,7 +564,7 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
                 // Called this api to add item in cart
                 callAddToCartAPI(
                     "" + cdm!!.itemId, cdm.qty, cdm.itemUnitPrice,
-                    onItemClick
+                    msg.obj as? OnItemClick ?: onItemClick
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
