@@ -221,6 +221,7 @@ public class AppHomeItemActivity extends BaseActivity {
                 }
             } else {
                 utils.setToast(getApplicationContext(), getString(R.string.internet_connection));
+                utils.hideProgressDialog();
                 mBinding.progressLoad.setVisibility(View.GONE);
             }
         } else {
