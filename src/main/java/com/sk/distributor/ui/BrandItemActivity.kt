@@ -117,9 +117,9 @@ class BrandItemActivity : BaseActivity() {
                     // An empty response still gets one banner, so the pager always has a page.
                     if (!subCatImageResponses.isEmpty()) {
                         for (i in subCatImageResponses.indices) {
-                            // A null categoryimg throws here. The catch then leaves the pager
-                            // without an adapter.
-                            imageList!!.add(subCatImageResponses[i].categoryimg!!)
+                            // Entries without a categoryimg are skipped.
+                            val img = subCatImageResponses[i].categoryimg ?: continue
+                            imageList!!.add(img)
                             sliderList!!.add(
                                 SliderModel(subCatImageResponses[i].id, subCatImageResponses[i].categoryimg)
                             )
