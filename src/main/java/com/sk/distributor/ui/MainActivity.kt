@@ -155,7 +155,7 @@ class MainActivity : BaseActivity(), ItemsOfferInterface, StoreApiInterface {
                 // example, A("X1"), B("x1"), C("Y2") become [A, C], with A.moqList = [A, B]. The
                 // first entry adds itself to its own moqList only while that list is empty. If its
                 // moqList is null, later duplicates are dropped entirely.
-                if (homeList?.size != 0) {
+                if (homeList != null && homeList.size != 0) {
                     // Entries sharing an item number are grouped into the first entry's MOQ list
                     for (i in 0 until homeList!!.size) {
 
@@ -169,10 +169,12 @@ class MainActivity : BaseActivity(), ItemsOfferInterface, StoreApiInterface {
                                 // item id is available
 
                                 if (newHomeList[j].moqList != null) {
-                                    // Unlike the network paths, this cached path does not mark the
-                                    // first MOQ entry as checked.
+                                    // As in the network paths, this cached path marks the first
+                                    // MOQ entry as checked.
                                     if (newHomeList[j].moqList!!.size == 0) {
                                         newHomeList[j].moqList!!.add(newHomeList[j])
+                                        val itemListModel = newHomeList[j].moqList!![0]
+                                        itemListModel.isChecked = true
                                     }
                                 }
 
