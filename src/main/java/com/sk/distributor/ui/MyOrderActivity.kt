@@ -92,6 +92,7 @@ class MyOrderActivity : BaseActivity() {
         } else {
             utils.hideProgressDialog()
             binding.progressBar.visibility = View.GONE
+            if (page > 1) { page -= 1; loading = true }
             utils.setToast(applicationContext, getString(R.string.internet_connection))
         }
     }
@@ -112,6 +113,7 @@ class MyOrderActivity : BaseActivity() {
 
         override fun onError(e: Throwable) {
             e.printStackTrace()
+            if (page > 1) { page -= 1; loading = true }
             utils.hideProgressDialog()
             binding.progressBar.visibility = View.GONE
             binding.emptyOrder.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
