@@ -23,6 +23,7 @@ import com.sk.distributor.prefrence.SharePrefs
 import com.sk.distributor.ui.adapter.MyWalletAdapter
 import com.sk.distributor.utils.Utils
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 
 import org.json.JSONObject
@@ -49,6 +50,7 @@ class MyWalletActivity : BaseActivity() {
      */
     private var pageCount = 0
     private var walletUsed=""
+    private val walletDisposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflates into the base activity's frameLayout container, with attachToRoot true, instead
@@ -67,6 +69,11 @@ class MyWalletActivity : BaseActivity() {
         setActivityFlag(javaClass.simpleName)
         navView.menu.findItem(R.id.nav_wallet).isChecked = true
         showUpButton(true)
+    }
+
+    override fun onDestroy() {
+        walletDisposables.dispose()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -134,12 +141,20 @@ class MyWalletActivity : BaseActivity() {
 
             // Every page is handled by walletDes, which uses pageCount to tell the first page from
             // later ones.
+            val observer = walletDes
+            walletDisposables.add(observer)
             commonAPICall!!.fetchWalletPointNew(
-                walletDes,
+                observer,
                 SharePrefs.getInstance(applicationContext)!!.getInt("Customer_Id"),
                 pageCount
             )
         } else {
+            utils!!.hideProgressDialog()
+            binding.progressWallet.visibility = View.GONE
+            if (!loading) {
+                pageCount -= 1
+                loading = true
+            }
             utils!!.setToast(
                 applicationContext,
                 getString(R.string.internet_connection)
@@ -167,7 +182,7 @@ class MyWalletActivity : BaseActivity() {
 
     }
 
-    private val walletDes = object : DisposableObserver<JsonObject>() {
+    private val walletDes get() = object : DisposableObserver<JsonObject>() {
         override fun onNext(value: JsonObject) {
             binding.progressWallet.visibility = View.GONE
 
@@ -223,10 +238,14 @@ class MyWalletActivity : BaseActivity() {
             }
         }
 
-        // Hides both indicators. loading is left as it was.
+        // Hides both indicators. A failed scroll-triggered page is made requestable again.
         override fun onError(e: Throwable) {
             utils!!.hideProgressDialog()
             binding.progressWallet.visibility = View.GONE
+            if (!loading) {
+                pageCount -= 1
+                loading = true
+            }
             e.printStackTrace()
         }
 
