@@ -53,6 +53,7 @@ class OrderDetailsActivity : AppCompatActivity(), View.OnClickListener {
     private var isOrder: Boolean = false
     private var gullackAmount: String=""
     var remainingAmount: Double = 0.0
+    private var gullakBalanceRequest: DisposableObserver<JsonObject>? = null
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleHelper.onAttach(newBase))
     }
@@ -73,6 +74,7 @@ class OrderDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 Toast.LENGTH_SHORT
             ).show()
             onBackPressed()
+            return
         }
         initialization()
     }
@@ -95,7 +97,12 @@ class OrderDetailsActivity : AppCompatActivity(), View.OnClickListener {
     override fun onBackPressed() {
 
         super.onBackPressed()
-        utils!!.rightTransaction(this)
+        utils?.rightTransaction(this)
+    }
+
+    override fun onDestroy() {
+        gullakBalanceRequest?.dispose()
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
@@ -182,13 +189,16 @@ class OrderDetailsActivity : AppCompatActivity(), View.OnClickListener {
 
         binding.tvHubAddress.setOnClickListener {
             // Opens directions to the hub address text in whichever app handles the view intent.
-            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr="+binding.tvHubAddress.text)
+            val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr="+Uri.encode(binding.tvHubAddress.text.toString()))
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             startActivity(mapIntent)
         }
     }
     private fun callGullackAmountapi() {
-        commonAPICall.getGullakBalance(gullakBalanceObserver, sharePrefs.getInt("Customer_Id"))
+        val observer = gullakBalanceObserver
+        gullakBalanceRequest?.dispose()
+        gullakBalanceRequest = observer
+        commonAPICall.getGullakBalance(observer, sharePrefs.getInt("Customer_Id"))
     }
     private fun callRDSapi(){
         if(utils!!.isNetworkAvailable){
@@ -244,7 +254,7 @@ class OrderDetailsActivity : AppCompatActivity(), View.OnClickListener {
 
         }
     }
-    private val gullakBalanceObserver: DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
+    private val gullakBalanceObserver: DisposableObserver<JsonObject> get() = object : DisposableObserver<JsonObject>() {
         override fun onNext(jsonObject: JsonObject) {
             try {
                 utils!!.hideProgressDialog()
