@@ -284,6 +284,24 @@ class CheckoutTest : AppTest() {
     }
 
     @Test
+    fun anOrderOfExactlyTheCreditLimitGoesOnToThePartnersPage() {
+        inCart(1, 10)
+        val cart = openCart()
+        cart.view<View>(R.id.checkoutBtn).performClick()
+        val first = next(PaymentOptionActivity::class.java)
+        waitFor("the amounts") { first.view<TextView>(R.id.tvPayAbleAmt).text.isNotBlank() }
+        backend.setCustomerField("9876543210", "UdharLimit", first.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble())
+        first.finish()
+        cart.view<View>(R.id.checkoutBtn).performClick()
+        val pay = next(PaymentOptionActivity::class.java)
+        waitFor("the credit limit") { pay.view<TextView>(R.id.tvLimitSk).text.startsWith("₹") }
+        pay.view<View>(R.id.rbSkCredit).performClick()
+        pay.view<View>(R.id.placeBtn).performClick()
+        ShadowDialog.getLatestDialog().view<View>(R.id.ok_btn).performClick()
+        assertEquals(DirectUdharActivity::class.java.name, nextIntent().component?.className)
+    }
+
+    @Test
     fun payingFromGullakBeyondTheBalanceGoesToAddMoney() {
         inCart(2, 40)
         val pay = checkOut()

@@ -118,6 +118,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     private double tcsAmount;
     private String hdfcRequest;
     private String lang = "";
+    private CountDownTimer scratchTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +171,16 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
+        gullakBalanceObserver = newGullakBalanceObserver();
         commonAPICall.getGullakBalance(gullakBalanceObserver, sharePrefs.getInt("Customer_Id"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scratchTimer != null) {
+            scratchTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -229,7 +239,9 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             }
         } else if (requestCode == BILL_REQUEST_CODE && resultCode == BILL_REQUEST_CODE && data != null) {
             onPostCreate(getIntent().getExtras());
-            discountAdapter.notifyDataSetChanged();
+            if (discountAdapter != null) {
+                discountAdapter.notifyDataSetChanged();
+            }
         } else if (requestCode == HDFC_REQUEST) {
             if (data != null && (resultCode == Activity.RESULT_OK)) {
                 try {
@@ -609,7 +621,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             tv_coupon.setText(discountList.get(pos).getOfferCode());
 
             long exipier = getTimeStamp(discountList.get(pos).getEnd()) - (new Date()).getTime();
-            new CountDownTimer(exipier, 1000) {
+            CountDownTimer timer = new CountDownTimer(exipier, 1000) {
                 public void onTick(long millisUntilFinished) {
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                     long minuted = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
@@ -621,6 +633,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                     tv_time.setText("Time Expired!");
                 }
             }.start();
+            scratchTimer = timer;
+            customDialog.setOnDismissListener(d -> timer.cancel());
         }
         customDialog.show();
     }
@@ -707,7 +721,6 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
         double totalAMountPayble = toPayAmt + deliveryCharges;
         totalAMountPay = new DecimalFormat("##.##").format(totalAMountPayble);
         mBinding.tvOrderValue.setText("\u20B9" + new DecimalFormat("##.##").format(cartTotalAmount + totalDiscountAmt));
-        mBinding.tvTotalAmountPay.setText(getString(R.string.total_amount) + " \u20B9" + (getFinalAmount() + codCharges));
         if (mShopingCart.getTCSPercent() > 0) {
             tcsAmount = getTcsAmount(getCalculatedAmount());
             mBinding.rlTcsHead.setVisibility(View.VISIBLE);
@@ -717,6 +730,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             mBinding.rlTcsHead.setVisibility(View.GONE);
             mBinding.tcsline.setVisibility(View.GONE);
         }
+        mBinding.tvTotalAmountPay.setText(getString(R.string.total_amount) + " \u20B9" + (getFinalAmount() + codCharges));
 
         String gulalB = sharePrefs.getString("current_gullak_balance");
         if (gulalB.contains(".")) {
@@ -1097,7 +1111,10 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
 
     //set Gullak Balance here
 
-    DisposableObserver<JsonObject> gullakBalanceObserver = new DisposableObserver<JsonObject>() {
+    DisposableObserver<JsonObject> gullakBalanceObserver = newGullakBalanceObserver();
+
+    private DisposableObserver<JsonObject> newGullakBalanceObserver() {
+        return new DisposableObserver<JsonObject>() {
         @Override
         public void onNext(JsonObject result) {
             try {
@@ -1124,6 +1141,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
 
         }
     };
+    }
 
     //bill discount Offer list
 
@@ -1199,7 +1217,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                             if (hdfcAmount > 0) {
                                 getHDFCRSAKey();
                             } else if (skCreditAmt > 0) {
-                                if (skCreditRes.getDynamicData().getAmount() > skCreditAmt) {
+                                if (skCreditRes.getDynamicData().getAmount() >= skCreditAmt) {
                                     creditPayment();
                                 } else {
                                     utils.setToast(getApplicationContext(), getString(R.string.no_sufficient_limit));
@@ -1518,8 +1536,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                 }
                 mBinding.prepaidOrderText.setText(Html.fromHtml(mStr));
                 if (mBinding.rbCash.isChecked()) {
-                    cashAmount = (long) calAmountCOD;
-                    hdfcAmount = (long) calAmountOnline;
+                    cashAmount = Math.round(calAmountCOD);
+                    hdfcAmount = Math.round(finalAmount) - cashAmount;
 
                     mBinding.tvAmountCash.setText(calAmountCOD + "");
                     mBinding.etAmountHdfc.setText(calAmountOnline + "");
