@@ -166,6 +166,7 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
                         shareWithImage()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        Toast.makeText(this, "Unable to share the product", Toast.LENGTH_SHORT).show()
                     }
 
                 } else {
@@ -475,11 +476,13 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
                         } else {
                             if (itemListModel!!.billLimitQty != 0) {
                                 flag = setBillLimit(itemListModel, false, itemQuantity)
-                                val quantity = (itemListModel!!.itemlimitQty - (itemQuantity))
-                                if (quantity > 0) {
-                                    binding.availQty.text = "$quantity"
-                                } else {
-                                    binding.availQty.text = "0"
+                                if (flag) {
+                                    val quantity = (itemListModel!!.itemlimitQty - (itemQuantity))
+                                    if (quantity > 0) {
+                                        binding.availQty.text = "$quantity"
+                                    } else {
+                                        binding.availQty.text = "0"
+                                    }
                                 }
                             } else {
                                 flag = true
@@ -508,12 +511,17 @@ class ProductDetailsActivity : BaseActivity(), View.OnClickListener, OnItemClick
                 itemQuantity = itemQuantity - itemListModel!!.minOrderQty
 
                 binding.tvItemRowQuantity.text = "$itemQuantity"
-                val quantity = (itemListModel!!.itemlimitQty - (itemQuantity))
-                if (quantity > 0) {
-                    binding.availQty.text = "$quantity"
-                } else {
-                    binding.availQty.text = "0"
+                if (itemListModel!!.isItemLimit) {
+                    val quantity = (itemListModel!!.itemlimitQty - (itemQuantity))
+                    if (quantity > 0) {
+                        binding.availQty.text = "$quantity"
+                    } else {
+                        binding.availQty.text = "0"
+                    }
                 }
+            }
+            if (!flag) {
+                itemQuantity = binding.tvItemRowQuantity.text.toString().toInt()
             }
             val mrp_total_amount = ((itemListModel!!.distributionPrice * itemQuantity))
             val s = DecimalFormat("##.##")
