@@ -135,8 +135,8 @@ class OffersTest : AppTest() {
         val home = logIn()
         home.onNavigationItemSelected(home.navView.menu.findItem(R.id.nav_scheme))
         val web = next(SchemeActivity::class.java).view<WebView>(R.id.webView)
-        waitFor("the scheme") { shadowOf(web).lastLoadData != null }
-        val html = shadowOf(web).lastLoadData.data
+        waitFor("the scheme") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(web).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("Dear Ramesh Sharma (Sharma Traders)"))
         assertTrue(html, html.contains("<td>Shahi Basmati Rice 1 kg</td><td>100</td><td>50</td><td>₹250</td>"))
     }

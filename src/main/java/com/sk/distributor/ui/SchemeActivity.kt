@@ -37,7 +37,7 @@ class SchemeActivity : BaseActivity() {
                 // Newline, carriage-return and tab characters are stripped before loading, so
                 // "<p>\n\tHi</p>" becomes "<p>Hi</p>".
                 val contentFinal = response.replace("\n", "").replace("\r", "").replace("\t", "")
-                binding.webView.loadData(contentFinal, "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, contentFinal, "text/html", "UTF-8", null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
