@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sk.distributor.AppTest.Companion.texts
 import com.sk.distributor.AppTest.Companion.view
 import com.sk.distributor.barcode.ScanCodeActivity
+import com.sk.distributor.model.response.ItemListModel
 import com.sk.distributor.ui.AppHomeItemActivity
 import com.sk.distributor.ui.BrandItemActivity
 import com.sk.distributor.ui.BrandsActivity
@@ -260,6 +261,25 @@ class CatalogueTest : AppTest() {
         waitFor("the scanned item") { names(search.view(R.id.fragSearchRv)) == listOf("Kaapi Gold Instant Coffee 200 g") }
         scan("8900000000066")
         waitFor("only the second scan's item") { names(search.view(R.id.fragSearchRv)) == listOf("SunLite Sunflower Oil 1 L") }
+    }
+
+    @Test
+    fun aKeywordFromTheHistoryReplacesTheEarlierResults() {
+        val search = openSearch()
+        val rv = search.view<RecyclerView>(R.id.fragSearchRv)
+        val box = search.view<EditText>(R.id.fragSearchEdt)
+        box.setText("gold")
+        Thread.sleep(500) // the history fetched for the typed text comes back before the user presses search
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the results") { names(rv).contains("Kaapi Gold Instant Coffee 200 g") }
+        box.setText("go")
+        waitFor("the history") { texts(rv).contains("basmati") }
+        click(rv, "basmati")
+        // The history asked for by the new text may come back after the results and take the list's place, so the
+        // screen's result list is read.
+        val found = SearchActivity::class.java.getDeclaredField("list").apply { isAccessible = true }.get(search) as List<*>
+        waitFor("the basmati rice alone") { found.isNotEmpty() && found.all { (it as ItemListModel).itemname.startsWith("Shahi Basmati Rice") } }
     }
 
     @Test

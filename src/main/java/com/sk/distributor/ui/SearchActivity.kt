@@ -164,6 +164,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
             // setText fires the text watcher, which updates searchString before callApi reads it.
             // Calling callApi first would send the previous term.
             binding.fragSearchEdt.setText(searchWrd)
+            list.clear()
             callApi("")
         } else if (requestCode == 222 && resultCode == RESULT_OK) {
             callApi("")
@@ -232,6 +233,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
         // At least two characters are needed before a search is sent.
         if (searchText.length > 1) {
             if (utils.isNetworkAvailable()) {
+                list.clear()
                 val searchDataPostModel = SearchDataPostModel(
                     brand,
                     subcat,
@@ -453,24 +455,23 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
                         // The allCatList slots are fixed by retrieveData: 0 base, 1 category, 2
                         // subcategory, 3 sub-subcategory. Every entry whose id appears in the
                         // results is checked, so the filter popup opens with those levels
-                        // preselected. If category data has not arrived yet, the index throws here
-                        // and the catch stops the rest of this handler.
+                        // preselected. Levels whose category data has not arrived yet are skipped.
                         for (i in baseCat.indices) {
-                            for (j in allCatList[0].indices) {
+                            for (j in allCatList.getOrNull(0).orEmpty().indices) {
                                 if (baseCat[i] == allCatList[0][j].baseCategoryId) {
                                     allCatList[0][j].isChecked = true
                                 }
                             }
                         }
                         for (i in cat.indices) {
-                            for (j in allCatList[1].indices) {
+                            for (j in allCatList.getOrNull(1).orEmpty().indices) {
                                 if (cat[i] == allCatList[1][j].categoryid) {
                                     allCatList[1][j].isChecked = true
                                 }
                             }
                         }
                         for (i in subCat.indices) {
-                            for (j in allCatList[2].indices) {
+                            for (j in allCatList.getOrNull(2).orEmpty().indices) {
                                 if (subCat[i] == allCatList[2][j].subCategoryId) {
                                     allCatList[2][j].isChecked = true
                                     val showCat = "j++++++$i"
@@ -479,7 +480,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
                             }
                         }
                         for (i in subSubCat.indices) {
-                            for (j in allCatList[3].indices) {
+                            for (j in allCatList.getOrNull(3).orEmpty().indices) {
                                 if (subSubCat[i] == allCatList[3][j].subSubCategoryId) {
                                     allCatList[3][j].isChecked = true
                                 }
@@ -505,12 +506,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                dispose()
             }
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                dispose()
                 utils.hideProgressDialog(this@SearchActivity)
             }
 
@@ -684,9 +683,10 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
                 mBinding.rvBrandChild.setVisibility(View.GONE)
             }
         }
-        // The header opens only after some base category has been checked. The flag is only ever
-        // set to true here and in setAdapterValue.
+        // The header opens only after some base category has been checked. The flag is recomputed
+        // here on each tap and is also set in setAdapterValue.
         mBinding.catHeader.setOnClickListener {
+            baseCateChecked = false
             for (i in baseCateList.indices) {
                 if (baseCateList[i].isChecked == true) {
                     baseCateChecked = true
@@ -756,7 +756,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
 
     /**
      * Ids and price go back to the unfiltered state. Check flags are cleared on all four levels,
-     * with level 0 cleared through baseCateList. This requires allCatList to hold four lists.
+     * with level 0 cleared through baseCateList. Levels that are not loaded yet are skipped.
      */
     private fun clearFilter() {
         basecategry.clear()
@@ -768,13 +768,13 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
         for (i in baseCateList.indices) {
             baseCateList[i].isChecked = false
         }
-        for (i in allCatList[1].indices) {
+        for (i in allCatList.getOrNull(1).orEmpty().indices) {
             allCatList[1][i].isChecked = false
         }
-        for (i in allCatList[2].indices) {
+        for (i in allCatList.getOrNull(2).orEmpty().indices) {
             allCatList[2][i].isChecked = false
         }
-        for (i in allCatList[3].indices) {
+        for (i in allCatList.getOrNull(3).orEmpty().indices) {
             allCatList[3][i].isChecked = false
         }
     }
@@ -1070,7 +1070,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, BaseCatClicked, Sea
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         try {
             startActivityForResult(intent, SPEECH_REQUEST_CODE)
         } catch (e: ActivityNotFoundException) {
