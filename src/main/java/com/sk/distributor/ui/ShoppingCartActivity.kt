@@ -312,6 +312,7 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
 
     private fun getShoppingCartAPICall() {
         if (utils.isNetworkAvailable()) {
+            // shoppingCartObserver yields a new observer on each access, so every refetch subscribes afresh.
             commonAPICall.getCustomerShoppingCart(shoppingCartObserver, custId, wId, lang)
         } else {
             utils.setToast(applicationContext, getString(R.string.internet_connection))
@@ -553,10 +554,10 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
     }
 
     /**
-     * Only the stored copy is removed. mCartItem keeps its in-memory value, and getCartItem
-     * returns it without reloading.
+     * The stored copy is removed and mCartItem is reset, so getCartItem reloads it on next use.
      */
     fun clearCartData() {
+        mCartItem = null
         val complexPreferences = ComplexPreferences.getComplexPreferences(this, "CartItemArraylistPref", MODE_PRIVATE)
         // clear wipes the whole CartItemArraylistPref file, not just the cart key.
         complexPreferences.clear()
@@ -602,7 +603,7 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
         }, custId, lang)
     }
 
-    private val shoppingCartObserver: DisposableObserver<*> = object : DisposableObserver<CheckoutCart?>() {
+    private val shoppingCartObserver: DisposableObserver<*> get() = object : DisposableObserver<CheckoutCart?>() {
 
         override fun onNext(mCart: CheckoutCart) {
             try {
@@ -996,8 +997,8 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
         var grosstotal = 0.0
         var allreadyAdded = 0
         var listPosition = -1
-        // This merge only adds or updates entries. Local entries that are missing from the server
-        // list are kept and still count toward grosstotal.
+        // This merge adds or updates entries, then drops local entries that are missing from the
+        // server list, so they do not count toward grosstotal.
         for (i in shoppingCartItem!!.indices) {
             for (j in mCartItem!!.mCartItemInfos!!.indices) {
                 if (mCartItem!!.mCartItemInfos!![j].itemId == shoppingCartItem[i].itemId) {
@@ -1033,6 +1034,7 @@ class ShoppingCartActivity : AppCompatActivity(), BasketFilterClicked, RemoveIte
                         shoppingCartItem[i].itemNumber, shoppingCartItem[i].itemMultiMRPId))
             }
         }
+        mCartItem!!.mCartItemInfos!!.removeAll { info -> shoppingCartItem.none { it.itemId == info.itemId } }
         val cartListSize = mCartItem!!.mCartItemInfos!!.size
         for (k in 0 until cartListSize) {
             // grosstotal sums qty times itemPrice over every cached entry. For example, 2 × 50.0 +
