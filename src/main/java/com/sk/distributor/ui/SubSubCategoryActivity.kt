@@ -300,11 +300,11 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
                             if (manager.findLastCompletelyVisibleItemPosition() == relatedItemList!!.size - 1) {
 
                                 binding.progressCategory.visibility = View.VISIBLE
-                                // With 20 related items loaded, this passes 30 and 10 as the last
+                                // With 20 related items loaded, this passes 20 and 10 as the last
                                 // two arguments.
                                 commonAPICall.FetchRelatedItem(
                                     moreRelatedItemDes, CatRelatedItemPostModel(sharePrefs.getInt("warehouse_id")
-                                        , sharePrefs.getInt("Customer_Id"), mItemIdList, lang, relatedItemList!!.size + 10, 10)
+                                        , sharePrefs.getInt("Customer_Id"), mItemIdList, lang, relatedItemList!!.size, 10)
                                 )
                             }
                         }
@@ -688,7 +688,7 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
     }
 
     /**
-     * Both onNext and onError dispose this observer once they have handled a response.
+     * onError disposes this observer once it has handled a response.
      */
     private val itemMasterDes = object : DisposableObserver<ItemListResponse>() {
         override fun onNext(o: ItemListResponse) {
@@ -746,7 +746,6 @@ class SubSubCategoryActivity : BaseActivity(), SubSubCategoryFilterInterface, Su
                 e.printStackTrace()
             }
             SelectedSSCIdFlag = true
-            dispose()
         }
 
         override fun onError(e: Throwable) {
