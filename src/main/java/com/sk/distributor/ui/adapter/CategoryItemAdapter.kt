@@ -53,8 +53,10 @@ class CategoryItemAdapter @JvmOverloads constructor(
                 .placeholder(R.drawable.dummy_category)
                 .into(viewHolder.mBinding.ivImage)
         }
-        else
+        else {
+            Picasso.get().cancelRequest(viewHolder.mBinding.ivImage)
             viewHolder.mBinding.ivImage.setImageResource(R.drawable.dummy_category)
+        }
     }
 
     override fun getItemCount(): Int {
