@@ -65,6 +65,7 @@ class CategoryPopupListAdapter(
                 .into(holder.mBinding.catImg)
         } else {
             // Setting the image here also clears whatever a recycled holder showed before.
+            Glide.with(context!!).clear(holder.mBinding.catImg)
             holder.mBinding.catImg.setImageDrawable(vectorDrawable)
         }
     }
