@@ -24,6 +24,10 @@ class FilterListAdapter(context: Context, list: ArrayList<FilterItemModel>, priv
         this.list = list
         notifyDataSetChanged()
     }
+
+    override fun getCount(): Int = list.size
+
+    override fun getItem(position: Int): FilterItemModel? = list[position]
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val model: FilterItemModel = list[position]
         var view= view
