@@ -105,6 +105,7 @@ class ItemListAdapter(
             holder.mBinding.llMainOfferView.visibility = View.VISIBLE
             holder.mBinding.llFlashOfferView.visibility = View.GONE
             holder.mBinding.tvFlashdealPrice.visibility = View.GONE
+            holder.mBinding.tvPrice.paintFlags = 0
             var name = model.itemname
 
 
@@ -441,7 +442,7 @@ class ItemListAdapter(
                             val mFreeOfferQuantity = mCartItemInfos[i].selectedItem!!.offerFreeItemQuantity
                             // Integer division. Example: 13 in the cart with a minimum of 6 gives
                             // 2 sets.
-                            val qtyToWalletPoint: Int = quantity / mCartItemInfos[i].selectedItem!!.offerMinimumQty
+                            val qtyToWalletPoint: Int = if (mCartItemInfos[i].selectedItem!!.offerMinimumQty != 0) quantity / mCartItemInfos[i].selectedItem!!.offerMinimumQty else 0
 
                             mFreeOfferQuantity * qtyToWalletPoint
                         } else {
@@ -890,7 +891,7 @@ class ItemListAdapter(
 
 
     /**
-     * Caps the stored quantity of every cart row with this itemMultiMRPId, plus itemQuantity, at
+     * Caps the stored quantity of the other cart rows with this itemMultiMRPId, plus itemQuantity, at
      * billLimitQty. It returns addFlag on rejection or exception and writes the quantity to the
      * row only when it accepts.
      */
@@ -922,7 +923,7 @@ class ItemListAdapter(
                 for (j in mCartItemInfos.indices) {
                     if (mCartItemInfos[j].selectedItem!!.itemMultiMRPId == model.itemMultiMRPId) {
                         multiMrpItemQty += if (mCartItemInfos[j].selectedItem!!.itemId == model.itemId) {
-                            mCartItemInfos[j].qty
+                            0
                         } else {
                             mCartItemInfos[j].qty
                         }
