@@ -89,8 +89,11 @@ class MOQAdapter(
         }
 
 
-        // highlight the row holding the largest minimum order quantity seen so far
-        moqArray.add("" + model.minOrderQty)
+        // highlight the row holding the largest minimum order quantity in the list
+        moqArray.clear()
+        for (item in mItemList) {
+            moqArray.add("" + item.minOrderQty)
+        }
         if (moqArray.size > 0) {
 
             var max = Integer.parseInt(moqArray[0])
