@@ -154,7 +154,7 @@ class MyOrderAdapter(
                 model.status.equals("Delivery Canceled", true) || model.status.equals(
                     "Order Canceled",
                     true
-                ) || model.status.equals(" Post Order Canceled", true) ->{
+                ) || model.status.equals("Post Order Canceled", true) ->{
                         vh.mBinding.deliverytrack.setImageDrawable(activity.resources.getDrawable(R.drawable.symbol_18_1))
                         vh.mBinding.deliverd.text = activity.getString(R.string.canceled)
                         vh.mBinding.deliverd.setTextColor(
