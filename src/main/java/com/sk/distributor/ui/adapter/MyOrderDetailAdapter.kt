@@ -63,6 +63,7 @@ class MyOrderDetailAdapter(
                     .into(binding.ivImage)
 
             } else {
+                Glide.with(activity).clear(binding.ivImage)
                 binding.ivImage.setBackgroundResource(R.drawable.dummy_logo)
             }
 
