@@ -42,8 +42,8 @@ class MyWalletAdapter(val activity: Activity, private val list: ArrayList<MyWall
                         + myWalletModel.orderId)
             )
             // Both amounts are asserted non-null below. The outgoing amount is checked first, so
-            // it wins when both are positive. A row with neither amount positive gets no label,
-            // icon or amount set here.
+            // it wins when both are positive. A row with neither amount positive has its label,
+            // icon and amount cleared.
             val outamt: Int? = myWalletModel.newOutWAmount
             val inamt: Int? = myWalletModel.newAddedWAmount
 
@@ -66,6 +66,10 @@ class MyWalletAdapter(val activity: Activity, private val list: ArrayList<MyWall
                 binding.ivGroup.setImageResource(R.drawable.ic_rupe_greeen)
                 binding.tvRedAmt.setTextColor(activity.getResources().getColor(R.color.green_50))
                 binding.tvEarnPoint.setText(activity.getResources().getString(R.string.order_deliver))
+            } else {
+                binding.tvEarnPoint.setText("")
+                binding.ivGroup.setImageDrawable(null)
+                binding.tvRedAmt.setText("")
             }
         }
     }
