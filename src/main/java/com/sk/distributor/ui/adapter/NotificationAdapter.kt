@@ -54,6 +54,8 @@ class NotificationAdapter(private var context: Context?, private var list: List<
                 holder.mBinding.tvDateTime.setText(
                     utils!!.getDateTimeFormat(model.notificationTime)
                 )
+            } else {
+                holder.mBinding.tvDateTime.setText("")
             }
 
             if (!android.text.TextUtils.isEmpty(model.imageUrl)) {
@@ -62,6 +64,7 @@ class NotificationAdapter(private var context: Context?, private var list: List<
                 // "a%20b.png".
                 imageurl = imageurl!!.replace(" ", "%20")
                 if (!android.text.TextUtils.isEmpty(imageurl)) {
+                    holder.mBinding.ivImage.visibility = View.VISIBLE
                     Glide.with(context!!).load(imageurl).placeholder(placeholder)
                         .into(holder.mBinding.ivImage)
                 } else {
