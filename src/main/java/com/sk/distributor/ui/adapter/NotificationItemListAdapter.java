@@ -130,7 +130,9 @@ public class NotificationItemListAdapter extends  RecyclerView.Adapter<Notificat
             setValueInUI(holder.getAdapterPosition(), holder, 0, moqPojoArrayList);
             // Variant 0 is the default selection on every bind, which overrides any choice made in
             // the dialog earlier.
-            moqPojoArrayList.get(0).setChecked(true);
+            for (int i = 0; i < moqPojoArrayList.size(); i++) {
+                moqPojoArrayList.get(i).setChecked(i == 0);
+            }
 
 
             // Listeners are set again on every bind because holders are recycled, and each lambda
@@ -252,12 +254,13 @@ public class NotificationItemListAdapter extends  RecyclerView.Adapter<Notificat
         });
 
         // This runs after setValueInUI, so for active customers tvPrice ends up with variant 0's
-        // price. Otherwise the price views are hidden and a sign-up hint is shown.
+        // unit price. Otherwise the price views are hidden and a sign-up hint is shown.
         if(SharePrefs.getInstance(activity).getBoolean("cust_active"))
         {
             holder.mBinding.tvSelectedItemPrice.setVisibility(View.VISIBLE);
-            holder.mBinding.visible.setVisibility(View.VISIBLE);
-            holder.mBinding.tvPrice.setText(""+moqPojoArrayList.get(0).getPrice());
+            holder.mBinding.visible.setVisibility(holder.btnAdd.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            holder.mBinding.tvPrice.setText(Html.fromHtml("| <font color=#FF4500>&#8377; "
+                    + new DecimalFormat("##.##").format(moqPojoArrayList.get(0).getUnitPrice())+"</font>"));
 
         }else {
             holder.mBinding.tvSelectedItemPrice.setVisibility(View.INVISIBLE);
@@ -504,9 +507,9 @@ public class NotificationItemListAdapter extends  RecyclerView.Adapter<Notificat
                                         walletPoint = moqPojoArrayList.get(position).getOfferWalletPoint() * (quantity / offerQty);
                                         String moqMargin = new DecimalFormat("##.##").format(walletPoint);
                                     }
-                                } else {
-                                    Toast.makeText(activity, "Minimum Qty should not be zero", Toast.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                Toast.makeText(activity, "Minimum Qty should not be zero", Toast.LENGTH_SHORT).show();
                             }
                             break;
 
