@@ -3,6 +3,8 @@ package com.sk.distributor.ui.adapter
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +38,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         try {
             val model = list[pos]
+            when (holder) {
+                is ScratchCardHolder -> holder.timer?.cancel()
+                is BillDiscountHolder -> holder.timer?.cancel()
+            }
             if (holder.itemViewType == 0) {
                 if (model.isScratchBDCode) {
                     (holder as ScratchCardHolder).mBinding.tvTime.tag = pos
@@ -71,7 +77,7 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     // A negative difference means the end time has passed, so the timer has
                     // nothing to count and finishes straight away.
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Shows whole days while at least one day remains. Under a day it
                             // shows hours mod 24, and under an hour it shows minutes:seconds
@@ -93,12 +99,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
 
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
-                            // Removes the row by the position captured at bind time.
+                            // Removes this offer's row once the current layout pass is over.
                             // notifyDataSetChanged then rebinds every row, and each rebind starts
                             // a new timer.
-                            list.removeAt(pos)
-                            this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                            this@OfferAdapter.notifyDataSetChanged()
+                            removeExpired(model)
                         }
                     }.start()
                 }
@@ -108,9 +112,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     // Distributor offers hide the select action, except ItemMarkDown rows, which
                     // turn it back on.
                     holder.mBinding.tvSelect.visibility = View.GONE
+                    holder.mBinding.tvMinQty.visibility = View.GONE
                     val endTime = model.end
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val dday = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                             if (dday > 0) {
@@ -129,12 +134,9 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
 
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
-                            // Removal is wrapped so an index that no longer exists in the list is
-                            // only logged.
+                            // Removal is wrapped so any failure is only logged.
                             try {
-                                list.removeAt(pos)
-                                this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                                this@OfferAdapter.notifyDataSetChanged()
+                                removeExpired(model)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -212,10 +214,11 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     }
                     // Always overwritten for non-distributor rows, whatever offer type was
                     // rendered above.
+                    holder.mBinding.tvMinQty.visibility = View.VISIBLE
                     holder.mBinding.tvMinQty.text = "( Min Order Value ₹" + DecimalFormat("##.##").format(model.billAmount) + " )"
                     val endTime = model.end
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val dday = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                             if (dday > 0) {
@@ -235,9 +238,7 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
                             try {
-                                list.removeAt(pos)
-                                this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                                this@OfferAdapter.notifyDataSetChanged()
+                                removeExpired(model)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -268,10 +269,21 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
         return amount / 10
     }
 
+    private fun removeExpired(model: BillDiscountModel) {
+        Handler(Looper.getMainLooper()).post {
+            val index = list.indexOfFirst { it === model }
+            if (index != -1) {
+                list.removeAt(index)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
     /**
      * Holder for view type 0. A tap only shows the toast and does not apply anything.
      */
     inner class ScratchCardHolder(var mBinding: ItemScratchCardListBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
 
         init {
             mBinding.root.setOnClickListener {
@@ -285,19 +297,24 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
      * the position bound earlier.
      */
     inner class BillDiscountHolder(var mBinding: ItemBillDiscountBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
 
         init {
             mBinding.root.setOnClickListener {
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The toast is skipped when ApplyOn equals "Post Offer", ignoring case.
-                if (!list[this.adapterPosition].ApplyOn.equals("Post Offer", true))
+                if (!list[position].ApplyOn.equals("Post Offer", true))
                     utils.setToast(activity, activity.getString(R.string.bill_discount_before_click_text))
             }
             mBinding.ivInfo.setOnClickListener {
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Shows name, discount type and description together. A null description is
                 // printed as the text "null".
                 AlertDialog.Builder(activity)
                         .setTitle("Offer Terms")
-                        .setMessage(list[this.adapterPosition].offerName+ "\nDiscount Type: "+list[this.adapterPosition].billDiscountType+"\n" + list[this.adapterPosition].description)
+                        .setMessage(list[position].offerName+ "\nDiscount Type: "+list[position].billDiscountType+"\n" + list[position].description)
                         .setPositiveButton("ok") { dialog, which -> dialog.dismiss() }
                         .show()
             }
