@@ -60,10 +60,10 @@ class PlacesAutoCompleteAdapter(private val mContext: Context?, private val isCi
 
                 // getPredictions never returns null, so count is always set and is 0 when nothing
                 // matched.
-                mResultList = getPredictions(constraint)
-                if (mResultList != null) {
-                    filterResults.values = mResultList
-                    filterResults.count = mResultList!!.size
+                val predictions: ArrayList<PlaceAutocomplete>? = getPredictions(constraint)
+                if (predictions != null) {
+                    filterResults.values = predictions
+                    filterResults.count = predictions.size
                 }
 
                 return filterResults
@@ -71,10 +71,11 @@ class PlacesAutoCompleteAdapter(private val mContext: Context?, private val isCi
             }
 
             /**
-             * The list was already swapped in performFiltering, so both branches only redraw. An
+             * The list is swapped here on the UI thread, then both branches only redraw. An
              * empty result clears the rows.
              */
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
+                mResultList = results.values as? ArrayList<PlaceAutocomplete> ?: ArrayList()
                 if (results.count > 0) {
                     notifyDataSetChanged()
                 } else {
