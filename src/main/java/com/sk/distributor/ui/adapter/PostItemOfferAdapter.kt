@@ -17,6 +17,7 @@ import com.sk.distributor.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,6 +30,8 @@ class PostItemOfferAdapter(
     private val utils: Utils
 ) :
     RecyclerView.Adapter<PostItemOfferAdapter.ViewHolder>() {
+
+    private val boundHolders = HashSet<PostItemOfferAdapter.ViewHolder>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostItemOfferAdapter.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -86,7 +89,8 @@ class PostItemOfferAdapter(
         // negative and the timer finishes at once with txtExpire unchanged.
         val millisIntFinished = getTimeStamp(endDate!!) - Date().time // time difference in milliseconds
         // A new one-second timer starts on every bind.
-        object : CountDownTimer(millisIntFinished, 1000) {
+        holder.timer?.cancel()
+        holder.timer = object : CountDownTimer(millisIntFinished, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
 
@@ -110,6 +114,19 @@ class PostItemOfferAdapter(
             override fun onFinish() {
             }
         }.start()
+        boundHolders.add(holder)
+    }
+
+    override fun onViewRecycled(holder: PostItemOfferAdapter.ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        boundHolders.remove(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (h in boundHolders) h.timer?.cancel()
+        boundHolders.clear()
     }
 
     /**
@@ -117,6 +134,11 @@ class PostItemOfferAdapter(
      */
     fun getTimeStamp(dateStr: String): Long {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
+        if (offset != null)
+            format.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
+        else if (dateStr.trim().endsWith("Z"))
+            format.timeZone = TimeZone.getTimeZone("UTC")
         // Rewrites an offset such as "+05:00" to "+0500".
         val formattedDate = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0${'$'}100")
         var formattedDat = formattedDate.replace("T".toRegex(), " ")
@@ -124,7 +146,8 @@ class PostItemOfferAdapter(
 
         try {
             // parse(String) reads only the leading "yyyy-MM-dd HH:mm:ss" and ignores any offset or
-            // fraction after it. The time is therefore taken in the device's default zone.
+            // fraction after it. The zone is taken from a trailing offset when present, else the
+            // device's default zone.
             val date = format.parse(formattedDat)
             timestamp = date.time
         } catch (e: Exception) {
@@ -148,5 +171,7 @@ class PostItemOfferAdapter(
     inner class ViewHolder(
         var mBinding: ItemSlabOfferBinding
     ) :
-        RecyclerView.ViewHolder(mBinding.root)
+        RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
+    }
 }
