@@ -25,6 +25,7 @@ class SearchFilterCatChildAdapter(
 
     private var list: List<BaseCategoryModel>? = null
     private var selectedPos = 0
+    private var isBinding = false
 
     init {
         notifyDataSetChanged()
@@ -54,7 +55,8 @@ class SearchFilterCatChildAdapter(
             holder.mBinding.checkbox.text = list!![position].categoryName
 
             // Header visibility follows isChecked. Setting the box here may run the listener from
-            // init for a recycled row.
+            // init for a recycled row, which ignores it while binding.
+            isBinding = true
             if (list!![position].isChecked) {
                 holder.mBinding.lblListHeader.visibility = View.VISIBLE
                 holder.mBinding.checkbox.isChecked = true
@@ -62,6 +64,7 @@ class SearchFilterCatChildAdapter(
                 holder.mBinding.lblListHeader.visibility = View.GONE
                 holder.mBinding.checkbox.isChecked = false
             }
+            isBinding = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,6 +80,7 @@ class SearchFilterCatChildAdapter(
 
         init {
             mBinding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isBinding) return@setOnCheckedChangeListener
                 try {
                     if (buttonView.isChecked) {
                         // adapterPosition is -1 while the holder has no position. list!![-1] then
