@@ -28,6 +28,7 @@ class SearchFilterSubCatChildAdapter(
      * Position of the last toggled row.
      */
     private var selectedPos = 0
+    private var isBinding = false
 
     init {
         notifyDataSetChanged()
@@ -55,8 +56,9 @@ class SearchFilterSubCatChildAdapter(
             val item = list!![position]
             (holder as ViewHolder).mBinding.checkbox.text = item.subcategoryName
 
-            // Rebinding a recycled row flips the box only when its state differs. That flip runs
-            // the init listener, which reports this position to SubCatClicked.
+            // Rebinding a recycled row flips the box only when its state differs. That flip
+            // is ignored by the init listener while the row is being bound.
+            isBinding = true
             if (item.isChecked) {
                 (holder as ViewHolder).mBinding.checkbox.isChecked = true
                 (holder as ViewHolder).mBinding.lblListHeader.visibility = View.VISIBLE
@@ -64,6 +66,7 @@ class SearchFilterSubCatChildAdapter(
                 (holder as ViewHolder).mBinding.checkbox.isChecked = false
                 (holder as ViewHolder).mBinding.lblListHeader.visibility = View.GONE
             }
+            isBinding = false
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
         }
@@ -80,6 +83,7 @@ class SearchFilterSubCatChildAdapter(
 
             mBinding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 try {
+                    if (isBinding) return@setOnCheckedChangeListener
                     if (buttonView.isChecked) {
                         // Position -1 (no adapter position) makes the lookup throw. The catch
                         // swallows it, so the callback is skipped.
