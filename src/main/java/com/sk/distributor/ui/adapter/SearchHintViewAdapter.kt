@@ -33,8 +33,8 @@ class SearchHintViewAdapter(private val activity: BaseActivity, private val mode
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = models[position]
-        // Empty fields keep whatever text the view already holds.
-        if (!TextUtils.isEmpty(model.itemname)) holder.mBinding.tvTitle.text = model.itemname
+        // An empty name clears the title; other empty fields keep whatever text the view already holds.
+        holder.mBinding.tvTitle.text = if (!TextUtils.isEmpty(model.itemname)) model.itemname else ""
         // toInt() drops any fraction, so a price of 99.9 shows as "MRP:99".
         if (!TextUtils.isEmpty(model.price.toString())) holder.mBinding.tvMrp.text = "MRP:${model.price.toInt()}"
         if (!TextUtils.isEmpty(model.logoUrl)) {
@@ -43,6 +43,8 @@ class SearchHintViewAdapter(private val activity: BaseActivity, private val mode
                 .load(model.logoUrl?.trim { it <= ' ' })
                 .placeholder(vectorDrawable)
                 .into(holder.mBinding.ivTile)
+        } else {
+            Glide.with(activity).clear(holder.mBinding.ivTile)
         }
         // Shows the raw value followed by a percent sign, so 2.5 gives "2.5%".
         if (!TextUtils.isEmpty(model.marginPoint.toString())) holder.mBinding.tvMarginPercent.text = "${model.marginPoint?.toString()}%"
