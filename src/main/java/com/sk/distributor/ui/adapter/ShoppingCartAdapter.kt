@@ -180,12 +180,15 @@ class ShoppingCartAdapter(private val activity: ShoppingCartActivity, private va
                         }
                         // Starts at "0". The count is raised later only for active customers who
                         // have a positive free total.
+                        viewHolder.mBinding.ivFreeIteam.background = null
                         viewHolder.mBinding.tvFreeItemQut.text = "0"
                         viewHolder.mBinding.tvFreeDepePoint.text = "Free"
                         offerType = "<font color=#fe4e4e>" + "Get" + " " + cartItemDetailsList.offerFreeItemQuantity + "&nbsp;" + "Free " + "</font>" + "<font color=#000000>" + "&nbsp;" + cartItemDetailsList.offerFreeItemName + " " + "</font>"
                     }
                     "WalletPoint" -> {
                         viewHolder.mBinding.tvFreeItemQut.text = "0"
+                        Picasso.get().cancelRequest(viewHolder.mBinding.ivFreeIteam)
+                        viewHolder.mBinding.ivFreeIteam.setImageDrawable(null)
                         viewHolder.mBinding.ivFreeIteam.setBackgroundResource(R.drawable.ic_gift_bg)
                         viewHolder.mBinding.tvFreeDepePoint.text = "DP"
                         val dreamPoint = DecimalFormat("##.##").format(cartItemDetailsList.offerWalletPoint)
@@ -196,6 +199,7 @@ class ShoppingCartAdapter(private val activity: ShoppingCartActivity, private va
             } else {
                 viewHolder.mBinding.llFlashOfferView.visibility = View.GONE
                 viewHolder.mBinding.llMainOfferView.visibility = View.GONE
+                viewHolder.mBinding.tvFlashdealPrice.visibility = View.VISIBLE
                 viewHolder.mBinding.tvFlashdealPrice.paintFlags = 0
             }
             if (!TextUtils.isEmpty(cartItemDetailsList.logoUrl)) {
@@ -234,7 +238,6 @@ class ShoppingCartAdapter(private val activity: ShoppingCartActivity, private va
                     }
                     viewHolder.mBinding.availQty.text = (totalQTY - selectQTY).toString()
                 } else {
-                    Toast.makeText(activity, "elssee", Toast.LENGTH_SHORT).show()
                     viewHolder.mBinding.availQty.text = cartItemDetailsList.itemlimitQty.toString()
                 }
             } else {
