@@ -43,7 +43,8 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
             // If endDate has passed or failed to parse (timestamp 0), diff is not positive.
             // CountDownTimer then calls the empty onFinish at once, and txtExpire is never set.
             val diff = time - Date().time
-            object : CountDownTimer(diff, 1000) {
+            holder.timer?.cancel()
+            holder.timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Only the largest unit is shown. Two days five hours shows "2 day", and 5 h
                     // 30 min shows "5 hour". 125000 ms shows "2:5", with minutes and seconds
@@ -74,7 +75,8 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
             val endDate = obj.endDate!!
             val time = getTimeStamp(endDate)
             val diff = time - Date().time
-            object : CountDownTimer(diff, 1000) {
+            holder.timer?.cancel()
+            holder.timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
 
@@ -144,5 +146,20 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
 
     inner class ViewHolder(var mBinding: ItemSlabOfferBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
+
+        init {
+            mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val position = adapterPosition
+                    if (timer == null && position != RecyclerView.NO_POSITION) onBindViewHolder(this@ViewHolder, position)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    timer = null
+                }
+            })
+        }
     }
 }
