@@ -30,6 +30,7 @@ class SubCategoryFilterAdapter(private val context: Context, private var subCate
      * or a row is tapped.
      */
     private var subCategoryId = -1
+    private var notifiedSubCategoryId: Int? = null
     private val vectorDrawable: Drawable? = AppCompatResources.getDrawable(context, R.drawable.dummy_logo)
 
 
@@ -41,6 +42,7 @@ class SubCategoryFilterAdapter(private val context: Context, private var subCate
         this.subCategoriesModelList = subCategoriesModelList
         this.notifyDataSetChanged()
         this.subCategoryId = subCategoryId
+        this.notifiedSubCategoryId = null
 
     }
 
@@ -73,6 +75,7 @@ class SubCategoryFilterAdapter(private val context: Context, private var subCate
             // new one the orange border.
             viewHolder.mBinding.subCategoryLayout.setOnClickListener { v ->
                 subCategoryId = model.subcategoryid
+                notifiedSubCategoryId = model.subcategoryid
                 subCategoryInterface.onSubCategoryClicked(model.subcategoryid,model.categoryid)
                 notifyDataSetChanged()
             }
@@ -80,9 +83,12 @@ class SubCategoryFilterAdapter(private val context: Context, private var subCate
                 viewHolder.mBinding.subCategoryLayout.background = context.resources.getDrawable(
                     R.drawable.select_orange_border)
                 viewHolder.mBinding.filterTitle.setTextColor(context.resources.getColor(R.color.colorAccent))
-                // The listener also fires whenever the selected row is bound, so one tap reaches
-                // it twice and scrolling back repeats it. Handlers must tolerate repeats.
-                subCategoryInterface.onSubCategoryClicked(model.subcategoryid,model.categoryid)
+                // The listener also fires when a selection set with a new list is first bound,
+                // once per selection; taps and scrolling back do not repeat it.
+                if (notifiedSubCategoryId != model.subcategoryid) {
+                    notifiedSubCategoryId = model.subcategoryid
+                    subCategoryInterface.onSubCategoryClicked(model.subcategoryid,model.categoryid)
+                }
             } else {
                 // Both branches set background and text colour because holders are recycled and
                 // would keep a previous row's highlight.
