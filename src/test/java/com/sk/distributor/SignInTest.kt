@@ -161,6 +161,9 @@ class SignInTest : AppTest() {
         change.view<EditText>(R.id.etConfirmPwd).setText("sharma@457")
         change.view<View>(R.id.changePasswordBtn).performClick()
         assertEquals(change.getString(R.string.validation_doesnotmatch), change.view<EditText>(R.id.etConfirmPwd).error)
+        change.view<EditText>(R.id.etConfirmPwd).apply { setText("Sharma@456"); error = null }
+        change.view<View>(R.id.changePasswordBtn).performClick()
+        assertEquals(change.getString(R.string.validation_doesnotmatch), change.view<EditText>(R.id.etConfirmPwd).error)
 
         change.view<EditText>(R.id.etConfirmPwd).setText("sharma@456")
         change.view<View>(R.id.changePasswordBtn).performClick()

@@ -96,7 +96,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         } else if (!binding.etNewPassword.getText().toString().trim { it <= ' ' }
                 .equals(
                     binding.etConfirmPwd.getText().toString().trim { it <= ' ' },
-                    ignoreCase = true
+                    ignoreCase = false
                 )
         ) {
             binding.etConfirmPwd.error = getString(R.string.validation_doesnotmatch)
