@@ -51,6 +51,11 @@ class DistributorDetailActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        getMyProfile.dispose()
+        super.onDestroy()
+    }
+
     private fun initialize() {
         utils = Utils(this)
         commonAPICall = CommonAPICall(this, utils)
