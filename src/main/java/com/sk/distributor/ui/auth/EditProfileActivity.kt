@@ -192,7 +192,7 @@ class EditProfileActivity : BaseActivity() {
             })
     }
 
-    private val uploadImageObserver = object : DisposableObserver<JsonObject>() {
+    private val uploadImageObserver get() = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             if (response.get("status").asString.equals("true", ignoreCase = true)) {
                 editProfileModel!!.fname = response.get("Name").asString
@@ -213,7 +213,7 @@ class EditProfileActivity : BaseActivity() {
     }
 
     /** The saved picture shows on the hub and, as BaseActivity shows user_profile_image, in the drawer header. */
-    private val savePhoto = object : DisposableObserver<UpdateProfileResponse>() {
+    private val savePhoto get() = object : DisposableObserver<UpdateProfileResponse>() {
         override fun onNext(response: UpdateProfileResponse) {
             utils.hideProgressDialog()
             val customer = response.customers
