@@ -113,7 +113,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
                     binding.etEmaillogin.setText(phNumber)
                 }
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             isGPS = true
             utils.setToast(this, "Location on")
         }
@@ -304,20 +304,17 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
             if (utils.isNetworkAvailable) {
                 binding.tiMobile.isErrorEnabled = false
                 binding.tiPassword.isErrorEnabled = false
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {task ->
-                    if (!task.isSuccessful){
-                        return@OnCompleteListener
-                    }
-                    this.fcmToken = task.result.toString()
-                    Log.d("token",fcmToken)
-
-
-                })
                 utils.showProgressDialog(this)
-                commonAPICall.fetchLoginData(
-                    callLoginObserver,
-                    LoginModel(EmailId, Password, fcmToken, "1.37", Build.VERSION.RELEASE, Build.MODEL, IMEI, utils.getDeviceUniqueID(this))
-                )
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {task ->
+                    if (task.isSuccessful){
+                        this.fcmToken = task.result.toString()
+                        Log.d("token",fcmToken)
+                    }
+                    commonAPICall.fetchLoginData(
+                        callLoginObserver,
+                        LoginModel(EmailId, Password, fcmToken, "1.37", Build.VERSION.RELEASE, Build.MODEL, IMEI, utils.getDeviceUniqueID(this))
+                    )
+                })
             } else {
                 utils.setToast(applicationContext, getString(R.string.internet_connection))
             }
@@ -473,6 +470,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, GoogleApiClient
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 utils.hideProgressDialog()
+                utils.setToast(applicationContext, "Server error")
                 dispose()
             }
 
