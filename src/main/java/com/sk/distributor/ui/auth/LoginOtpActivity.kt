@@ -146,12 +146,12 @@ class LoginOtpActivity : AppCompatActivity() {
     }
 
     /*Api Call Response*/
-    private val loginOtpObserver: DisposableObserver<OTPResponse> =
+    private val loginOtpObserver: DisposableObserver<OTPResponse> get() =
         object : DisposableObserver<OTPResponse>() {
             override fun onNext(restObj: OTPResponse) {
                 utils!!.hideProgressDialog()
                 val OTPSuccessfullySent = restObj.otpNo
-                println("OTP::$OTPSuccessfullySent")
+                println("OTP::" + (OTPSuccessfullySent != null))
                 if (OTPSuccessfullySent!=null) {
                         if (OTPSuccessfullySent.equals("You are not authorize", ignoreCase = true)) {
                             utils.setToast(applicationContext, OTPSuccessfullySent)
