@@ -124,10 +124,9 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
                                 )
                                 utils.showProgressDialog(this)
                                 commonAPICall.fetchCustVerifyInfo(
-                                    otpVerifyObserver,
+                                    freshOtpVerifyObserver(),
                                     postNumber
                                 )
-                                cancelTimer()
                             } else {
                                 utils.setToast(
                                     applicationContext,
@@ -192,7 +191,8 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
             override fun onNext(loggedResponse: GetLokedCusResponse) {
                 customerResponse = loggedResponse
                 utils.hideProgressDialog()
-                if (loggedResponse.status) {
+                cancelTimer()
+                if (loggedResponse.status && loggedResponse.isVerified) {
                     utils.setToast(
                         applicationContext,
                         getString(R.string.verified)
@@ -261,6 +261,10 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 utils.hideProgressDialog()
+                utils.setToast(
+                    applicationContext,
+                    e.message ?: getString(R.string.internet_connection)
+                )
             }
 
             override fun onComplete() {
@@ -274,6 +278,9 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_PHONE_STATE
+                ) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
@@ -309,6 +316,18 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun cancelTimer() {
         if (cTimer != null) cTimer?.cancel()
+    }
+
+    private fun freshOtpVerifyObserver(): DisposableObserver<GetLokedCusResponse> =
+        object : DisposableObserver<GetLokedCusResponse>() {
+            override fun onNext(t: GetLokedCusResponse) = otpVerifyObserver.onNext(t)
+            override fun onError(e: Throwable) = otpVerifyObserver.onError(e)
+            override fun onComplete() = otpVerifyObserver.onComplete()
+        }
+
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
     }
 
     override fun attachBaseContext(newBase: Context) {
