@@ -90,10 +90,13 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
     private var gstDialog: Dialog? = null
     private var fGSTName:String? = ""
     /**
-     * Each photo slot starts as a locally generated file name and is replaced by the server-side
-     * name once that photo's upload succeeds. Save only checks that the slot is non-empty.
+     * Each photo slot holds the server-side name of its photo, or the stored name from the
+     * profile. A tap makes a locally generated name in pendingImageName, and the slot takes the
+     * server-side name only once that photo's upload succeeds. Save only checks that the slot is
+     * non-empty.
      */
     private var OtherImageFile:String? = ""
+    private var pendingImageName:String? = ""
     private var fLicence:String? = ""
     private var fShop:String? = ""
     private var fAadhar:String? = ""
@@ -219,9 +222,9 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 if (!idDistVerify) {
                     // Each tap makes a new unique name from customer id and current millis. For
                     // example, custId 42 gives "42_<millis>GST.jpg". This name is used for the
-                    // local file, and the slot holds it until the upload returns the server name.
-                    fGSTName = "${custId}_${System.currentTimeMillis()}GST.jpg"
-                    fileName = fGSTName
+                    // local file; the slot keeps its name until the upload returns the server name.
+                    pendingImageName = "${custId}_${System.currentTimeMillis()}GST.jpg"
+                    fileName = pendingImageName
                     isChoose = 2
                     // On Android M and above, checkPermission returns false and opens the picker
                     // itself once permissions are granted. The direct call here only runs on older
@@ -233,8 +236,8 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
             }
             R.id.llLicensePhoto -> {
                 if (!idDistVerify) {
-                    fLicence = "${custId}_${System.currentTimeMillis()}Licence.jpg"
-                    fileName = fLicence
+                    pendingImageName = "${custId}_${System.currentTimeMillis()}Licence.jpg"
+                    fileName = pendingImageName
                     isChoose = 3
                     if (checkPermission()) {
                         showDialogForUploadImage()
@@ -243,8 +246,8 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
             }
             R.id.llShopPhoto -> {
                 if (!idDistVerify) {
-                    fShop = "${custId}_${System.currentTimeMillis()}ShopImage.jpg"
-                    fileName = fShop
+                    pendingImageName = "${custId}_${System.currentTimeMillis()}ShopImage.jpg"
+                    fileName = pendingImageName
                     isChoose = 1
                     if (checkPermission()) {
                         showDialogForUploadImage()
@@ -253,8 +256,8 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
             }
             R.id.llAadharPhoto -> {
                 if (!idDistVerify) {
-                    fAadhar = "${custId}_${System.currentTimeMillis()}Aadhar.jpg"
-                    fileName = fAadhar
+                    pendingImageName = "${custId}_${System.currentTimeMillis()}Aadhar.jpg"
+                    fileName = pendingImageName
                     isChoose = 4
                     if (checkPermission()) {
                         showDialogForUploadImage()
@@ -263,8 +266,8 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
             }
             R.id.llPanPhoto -> {
                 if (!idDistVerify) {
-                    fPan = "${custId}_${System.currentTimeMillis()}Pan.jpg"
-                    fileName = fPan
+                    pendingImageName = "${custId}_${System.currentTimeMillis()}Pan.jpg"
+                    fileName = pendingImageName
                     isChoose = 5
                     if (checkPermission()) {
                         showDialogForUploadImage()
@@ -451,19 +454,19 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 if (isGstDialog) {
                     fileName = fGSTupdate
                 } else {
-                    fileName = fGSTName
+                    fileName = pendingImageName
                 }
             }
             else if (isChoose == 3) {
-                fileName = fLicence
+                fileName = pendingImageName
             } else if (isChoose == 1) {
-                fileName = fShop
+                fileName = pendingImageName
             } else if (isChoose == 10) {
                 fileName = OtherImageFile
             } else if (isChoose == 4){
-                fileName = fAadhar
+                fileName = pendingImageName
             } else if (isChoose == 5){
-                fileName = fPan
+                fileName = pendingImageName
             }
 
             // For camera results, the photo is already in the file from createImageFile, whose
@@ -495,8 +498,10 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 if (utils.isNetworkAvailable) {
                     println("UploadMultipart: $fileName")
 
-                    // This is set for every camera capture, but only the GST dialog reads it.
-                    isRequestGSTImage = true
+                    // Only a GST photo taken for the update dialog sets this.
+                    if (isChoose == 2 && isGstDialog) {
+                        isRequestGSTImage = true
+                    }
 
                     compressImageFile()
 
@@ -652,9 +657,11 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
      */
     private fun popupUpdateGST() {
         isGstDialog = true
+        isRequestGSTImage = false
         val view = layoutInflater.inflate(R.layout.dialog_update_gst,null)
         gstDialog = Dialog(this,R.style.CustomDialog).apply {
             setContentView(view)
+            setOnCancelListener { isGstDialog = false }
         }
         val popupGstNo = view.findViewById<EditText>(R.id.popup_et_gst_no)!!
         ivGstDialog = view.findViewById(R.id.popup_iv_gst_photo)
@@ -718,7 +725,7 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                             commonAPICall.requestGstUpdate(requestGstUpdateDis,
                                 GstUpdateCustomerModel(verifyId,
                                     popupComment.text.toString(),
-                                    fGSTName,
+                                    fGSTupdate,
                                     "pending",
                                     popupGstNo.text.toString(),
                                     custId))
@@ -763,6 +770,7 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
 
             override fun afterTextChanged(s: Editable) {
 
+                refNoGST = false
                 val searchText = s.toString().trim { it <= ' ' }
                 // On the main form, the lookup only runs while the profile has no GST reference
                 // number. isVerified is set from the profile in setValue.
@@ -1038,8 +1046,8 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Returns true only below Android M, where permissions are granted at install time. On M and
-     * above it always returns false and opens the picker from onGranted, so the caller never opens
-     * it a second time.
+     * above it always returns false and opens the picker itself once the needed permissions are
+     * granted, so the caller never opens it a second time.
      */
     private fun checkPermission():Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
@@ -1060,6 +1068,9 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 override fun onDenied(context:Context?,deniedPermissions:ArrayList<String?>?) {
                     super.onDenied(context,deniedPermissions)
                     Log.e("onPermission","onDenied$deniedPermissions")
+                    if (!deniedPermissions.isNullOrEmpty() && deniedPermissions.all { it == POST_NOTIFICATIONS }) {
+                        showDialogForUploadImage()
+                    }
                 }
             })
         return false
@@ -1240,7 +1251,11 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 if (isChoose == 1) {
                     fShop = jsonObject.getString("Name")
                 } else if (isChoose == 2) {
-                    fGSTName = jsonObject.getString("Name")
+                    if (isGstDialog) {
+                        fGSTupdate = jsonObject.getString("Name")
+                    } else {
+                        fGSTName = jsonObject.getString("Name")
+                    }
                 } else if (isChoose == 10) {
                     OtherImageFile = jsonObject.getString("Name")
                 } else if (isChoose == 3) {
@@ -1252,6 +1267,9 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 }
             } else {
                 utils.setToast(applicationContext,getString(R.string.error_upload_image))
+                if (isChoose == 2 && isGstDialog) {
+                    isRequestGSTImage = false
+                }
             }
 
         }
@@ -1261,11 +1279,12 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
             e.printStackTrace()
             utils.hideProgressDialog()
             utils.setToast(applicationContext, getString(R.string.error_upload_image))
-            // A failed upload clears the preview for the current slot. The slot keeps its locally
-            // generated name.
+            // A failed upload clears the preview for the current slot. The slot keeps its previous
+            // name.
             if (isChoose == 2) {
                 if (isGstDialog) {
                     ivGstDialog!!.setImageDrawable(null)
+                    isRequestGSTImage = false
                 } else {
                     binding.ivGstPhoto.setImageDrawable(null)
                 }
