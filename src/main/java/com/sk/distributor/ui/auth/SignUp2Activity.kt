@@ -106,8 +106,8 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivAadhar -> {
-                // The field becomes non-empty here, before any image exists. After that, only a
-                // failed upload clears it again, so the checks in checkFormData test this value.
+                // The field becomes non-empty here, before any image exists. After that, a cancelled
+                // pick or a failed upload clears it again, so the checks in checkFormData test this value.
                 aadharImage = "" + sharePrefs.getInt("Customer_Id").toString() + "_" +
                         System.currentTimeMillis() + "Aadhar.jpg"
                 fileName = aadharImage
@@ -220,6 +220,12 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
                     }
                 }
                 compressImageFile()
+            } else if (requestCode == CAPTURE_IMAGE_CAMERA || requestCode == GALLERY_REQUST) {
+                when (isChoose) {
+                    2 -> aadharImage = ""
+                    3 -> panCardImage = ""
+                    4 -> chequeImage = ""
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -237,7 +243,7 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
             val isSelected = radioButton.id
             if (isSelected == R.id.radioStaffYes) {
                 binding.liStaff.visibility = View.VISIBLE
-                binding.liWarehouse.requestFocus()
+                binding.liStaff.requestFocus()
             } else {
                 binding.liStaff.visibility = View.GONE
             }
@@ -380,8 +386,8 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    private val callSignUpDes: DisposableObserver<CustomerResponse> =
-        object : DisposableObserver<CustomerResponse>() {
+    private val callSignUpDes: DisposableObserver<CustomerResponse>
+        get() = object : DisposableObserver<CustomerResponse>() {
             override fun onNext(response: CustomerResponse) {
                 utils.hideProgressDialog()
                 utils.setToast(applicationContext, resources.getString(R.string.signup_successfully_done))
@@ -497,7 +503,7 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
                 val resolver = contentResolver
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                 // set folder path
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, appPath)
                 val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
@@ -508,6 +514,7 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
                 fos.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
             Log.d(ContentValues.TAG, "SavedImages:" + fileRootPath + File.separator + appPath + File.separator + fileName)
             fileSaveUri = fileRootPath + File.separator + appPath + File.separator + fileName
@@ -555,10 +562,13 @@ class SignUp2Activity : AppCompatActivity(), View.OnClickListener {
         // The server receives the image under the form field "file" with the compressed file's
         // name.
         val memberImage = MultipartBody.Part.createFormData("file", file.name, requestBody)
+        uploadImageObserver = newUploadImageObserver()
         commonAPICall.uploadDistributorImage(uploadImageObserver, memberImage)
     }
 
-    private var uploadImageObserver: DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
+    private var uploadImageObserver: DisposableObserver<JsonObject> = newUploadImageObserver()
+
+    private fun newUploadImageObserver(): DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
 
         // isChoose is read when the response arrives, so the returned Name goes to whichever
         // document was picked last. On success the server Name replaces the local file name in
