@@ -140,6 +140,11 @@ class DOtpActivity : AppCompatActivity(), View.OnClickListener {
         utils.rightTransaction(this)
     }
 
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 1001) {
@@ -157,7 +162,7 @@ class DOtpActivity : AppCompatActivity(), View.OnClickListener {
         when (requestCode) {
             // READ_PHONE_STATE is checked again before deviceId is read, because that call needs
             // the permission. If the read throws, the exception is caught and IMEI stays null.
-            REQUEST_READ_PHONE_STATE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_READ_PHONE_STATE -> if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_PHONE_STATE
