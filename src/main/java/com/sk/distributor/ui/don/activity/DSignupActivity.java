@@ -245,6 +245,10 @@ public class DSignupActivity extends AppCompatActivity implements Listener, Loca
             // Terms and conditions acceptance
             else if (!mBinding.checkbox.isChecked()) {
                 utils.setToast(getApplicationContext(), getString(R.string.check_terms_and_condition));
+            }
+            // Shop location
+            else if (customerLatLong == null) {
+                utils.setToast(getApplicationContext(), "Please select your shop address from the search");
             } else {
                 DONCustomerRegisterModel model = new DONCustomerRegisterModel(
                         mobileNumber, shopName, shopImageUrl, customerLatLong.latitude, customerLatLong.longitude,
@@ -262,8 +266,8 @@ public class DSignupActivity extends AppCompatActivity implements Listener, Loca
     public void askCameraPermission() {
         String[] permissions = new String[0];
         // From API 33, READ_MEDIA_IMAGES takes the place of the storage permissions, and
-        // notifications need their own grant. The camera opens only if every permission in the set
-        // is granted.
+        // notifications need their own grant. The camera opens once every permission in the set
+        // is granted, or when only the notification grant is refused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{
                     Manifest.permission.CAMERA,
@@ -287,6 +291,10 @@ public class DSignupActivity extends AppCompatActivity implements Listener, Loca
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                 super.onDenied(context, deniedPermissions);
                 Log.e("onPermission", "onDenied" + deniedPermissions);
+                if (deniedPermissions != null && deniedPermissions.size() == 1
+                        && deniedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS)) {
+                    pickFromCamera();
+                }
             }
         });
     }
