@@ -186,6 +186,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 // Item sections load offers directly, other sections load from their web view URL
                 boolean isItemType = holder.getItemViewType() == ITEM_TYPE;
+                if (holder.itemView.getVisibility() == View.GONE) {
+                    RecyclerView.LayoutParams itemLp = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+                    holder.itemView.setVisibility(View.VISIBLE);
+                    itemLp.width = itemViewHolder.itemWidth;
+                    itemLp.height = itemViewHolder.itemHeight;
+                    holder.itemView.setLayoutParams(itemLp);
+                }
                 itemViewHolder.mBinding.title.setText(homeData.getSectionName());
                 itemViewHolder.mBinding.ivHeader.setVisibility(View.VISIBLE);
                 if (homeData.getHeaderTextSize() != 0) {
@@ -351,8 +358,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
 
-                // addItemDecoration runs on every bind of this holder.
-                searchHolder.mBinding.rvSearch.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+                // The divider is added once per holder.
+                if (searchHolder.mBinding.rvSearch.getItemDecorationCount() == 0) {
+                    searchHolder.mBinding.rvSearch.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+                }
                 searchHolder.mBinding.rlHeader.setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putInt("pos", 67);
@@ -442,6 +451,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ItemMainListSectionBinding mBinding;
+        Target backgroundTarget;
 
         RecyclerViewHolder(ItemMainListSectionBinding binding) {
             super(binding.getRoot());
@@ -460,11 +470,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemMainListProductBinding mBinding;
         HomeItemAdapter appHomeItemAdapter;
+        int itemWidth;
+        int itemHeight;
 
         ItemViewHolder(ItemMainListProductBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
             appHomeItemAdapter = new HomeItemAdapter(activity);
+            itemWidth = binding.getRoot().getLayoutParams().width;
+            itemHeight = binding.getRoot().getLayoutParams().height;
 
         }
     }
@@ -477,6 +491,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private void setViewBackground(RecyclerViewHolder vh, int position, HomeDataModel homeDataModel, boolean istile, boolean isSlider) {
         try {
+            if (vh.backgroundTarget != null) {
+                Picasso.get().cancelRequest(vh.backgroundTarget);
+                vh.backgroundTarget = null;
+            }
 
             ViewGroup.LayoutParams layoutParams = vh.mBinding.rlHeader.getLayoutParams();
 
@@ -505,6 +523,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                             }
                         };
+                        vh.backgroundTarget = target;
                         Picasso.get().load(homeDataList.get(position).getTileBackgroundImage().replaceAll(" ", "%20")).into(target);
                     }
                 }
