@@ -122,6 +122,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var model: ItemListModel = list!![position]
+        flashofferFlag = false
 
         if (model.isOffer) {
             // Inactive customers get the overlay on offer rows.
@@ -136,6 +137,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
             holder.mBinding!!.llMainOfferView.visibility = View.VISIBLE
             holder.mBinding!!.llFlashOfferView.visibility = View.GONE
             holder.mBinding!!.tvFlashdealPrice.visibility = View.GONE
+            holder.mBinding!!.tvPrice.paintFlags = 0
             val minimumQty: Int = model.offerMinimumQty
             var itemName = model.itemname
             // Red "Buy 5 pcs" followed by the item name in black when minimumQty is 5. The &nbsp;
@@ -209,6 +211,8 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                     // Starts at "0", and setValueInUI puts the cart's point value here when there
                     // is one.
                     holder.mBinding!!.tvFreeItemQut.text = "0"
+                    Glide.with(activity as FragmentActivity).clear(holder.mBinding!!.ivFreeIteam)
+                    holder.mBinding!!.ivFreeIteam.setImageDrawable(null)
                     holder.mBinding!!.ivFreeIteam.setBackgroundResource(R.drawable.ic_gift_bg)
                     holder.mBinding!!.tvFreeDepePoint.text = "DP"
                     val offerWalletPoint = decimalFormat.format(model.offerWalletPoint)
@@ -880,9 +884,10 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
     }
 
     /**
-     * Same shape as setLimit but checks billLimitQty. Here addedQty takes the qty of every line
-     * with the same itemMultiMRPId, this item's own line included. With a bill limit of 10, an own
-     * line of 4 and a new quantity of 8, the check sees 4 + 8 = 12 and refuses.
+     * Same shape as setLimit but checks billLimitQty. Here addedQty takes the qty of every other
+     * line with the same itemMultiMRPId, leaving out this item's own line because QtyItemLimit
+     * replaces it. With a bill limit of 10, other lines of 4 and a new quantity of 8, the check
+     * sees 4 + 8 = 12 and refuses.
      */
     private fun setBillLimit(
             holder: ViewHolder,
@@ -916,7 +921,7 @@ class HomeItemAdapter : RecyclerView.Adapter<HomeItemAdapter.ViewHolder>, OnItem
                         ) {
                             arrayListInfo[i].qty
                         } else {
-                            arrayListInfo[i].qty
+                            0
                         }
                     }
                 }
