@@ -329,10 +329,10 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     // The sub type switched on here is read from the section model at bind time,
                     // while the SectionType extra uses the constructor value, so the two can
-                    // differ. Switching on a null String throws, and this code runs later on the
+                    // differ. A null sub type takes the default branch. This code runs later on the
                     // main thread, outside the surrounding try block, which only guards the
                     // posting.
-                    switch (mSectionSubType1) {
+                    switch (mSectionSubType1 == null ? "" : mSectionSubType1) {
                         case "Category":
                             b.putBoolean("HOME_FLAG", false);
                             // The web view path sends only the url extra. The bundle b built above
