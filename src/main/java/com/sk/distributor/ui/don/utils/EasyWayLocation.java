@@ -45,14 +45,14 @@ public class EasyWayLocation {
             listener.locationCancelled();
             return;
         }
+        // Updates are requested first, so a listener that ends them on the last known fix ends them.
+        locationManager.requestLocationUpdates(provider, interval, 0f, locationListener, Looper.getMainLooper());
         if (!clearLastKnownLocation) {
             Location lastKnown = locationManager.getLastKnownLocation(provider);
             if (lastKnown != null) {
                 listener.currentLocation(lastKnown);
-                return;
             }
         }
-        locationManager.requestLocationUpdates(provider, interval, 0f, locationListener, Looper.getMainLooper());
     }
 
     public void endUpdates() {
