@@ -84,7 +84,7 @@ class ItemOfferFragment : Fragment() {
         override fun onNext(response: JsonObject) {
             try {
                 utils.hideProgressDialog(activity)
-                // An empty PostItemOffers array changes no views, so the empty state never shows.
+                // An empty PostItemOffers array shows the empty state.
                 // A missing key throws and is caught below.
                 if (response.get("PostItemOffers").asJsonArray.size() > 0) {
                     val myTargetRespone: MyTargetRespone = Gson().fromJson(response, MyTargetRespone::class.java)
@@ -100,6 +100,9 @@ class ItemOfferFragment : Fragment() {
                         mBinding.emptyOrder.visibility = View.VISIBLE
                     }
                     Log.e("SLABB_SIZE", ">>> " + slabList.size)
+                } else {
+                    mBinding.recycleitem.visibility = View.GONE
+                    mBinding.emptyOrder.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -116,6 +119,7 @@ class ItemOfferFragment : Fragment() {
         if (utils.isNetworkAvailable()) {
             commonAPICall?.fetchmyTarget(orderObserver,custId,warehouseId)
         }else{
+            utils.hideProgressDialog(activity)
             utils.setToast(activity, getString(R.string.internet_connection))
         }
     }
