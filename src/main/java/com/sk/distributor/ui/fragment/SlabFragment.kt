@@ -35,6 +35,7 @@ class SlabFragment : Fragment() {
     private var slabOfferAdapter: SlabOfferAdapter? = null
     private var custId: Int = 0
     private var commonAPICall: CommonAPICall? = null
+    private var orderDisposable: DisposableObserver<JsonObject>? = null
 
     private var activity: MytargetActivity? = null
     private lateinit var utils: Utils
@@ -71,6 +72,11 @@ class SlabFragment : Fragment() {
         callApi()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        orderDisposable?.dispose()
+    }
+
     fun initialization() {
         utils = Utils(activity)
         commonAPICall = CommonAPICall(activity, utils)
@@ -85,9 +91,10 @@ class SlabFragment : Fragment() {
     }
 
     /**
-     * Created once per fragment instance, so every fetch from callApi passes this same observer.
+     * Created anew on each access, so every fetch from callApi passes a fresh observer.
      */
-    private val orderObserver: DisposableObserver<JsonObject> =
+    private val orderObserver: DisposableObserver<JsonObject>
+        get() =
         object : DisposableObserver<JsonObject>() {
             override fun onComplete() {
                 utils.hideProgressDialog(activity)
@@ -105,8 +112,8 @@ class SlabFragment : Fragment() {
                     // Hidden before parsing so the dialog closes even when parsing throws.
                     utils.hideProgressDialog(activity)
 
-                    // A missing SlapOffers key throws here; the catch below swallows it and leaves
-                    // both views as laid out.
+                    // A missing SlapOffers key throws here; the catch below shows emptyOrder
+                    // instead.
                     if (jsonObject.get("SlapOffers").asJsonArray.size() > 0) {
                         val orderListResponse = Gson().fromJson(jsonObject,
                             MyTargetRespone::class.java)
@@ -135,6 +142,8 @@ class SlabFragment : Fragment() {
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    mBinding.recycleslab.visibility = View.GONE
+                    mBinding.emptyOrder.visibility = View.VISIBLE
                 }
 
             }
@@ -143,9 +152,12 @@ class SlabFragment : Fragment() {
     private fun callApi(){
         if (utils.isNetworkAvailable){
             if (commonAPICall != null) {
-                commonAPICall!!.fetchmyTarget(orderObserver,custId,warehouseId)
+                val observer = orderObserver
+                orderDisposable = observer
+                commonAPICall!!.fetchmyTarget(observer,custId,warehouseId)
             }
         }else{
+            utils.hideProgressDialog(activity)
             utils.setToast(activity, getString(R.string.internet_connection))
         }
     }
