@@ -286,6 +286,8 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        utils.hideProgressDialog()
+                        utils.setToast(applicationContext, "No Response")
                     }
                 } else {
                     utils.hideProgressDialog()
@@ -454,6 +456,9 @@ class AddPaymentActivity : AppCompatActivity(), View.OnClickListener, PaymentSta
                     customerId = customerId, payment_amount = amount, app_Name = "", vpa_id = "", payment_mode = paymentThrouh
                 )
                 commonAPICall.paymentRequest(paymentRequestObserver, postRPrequest)
+            } else {
+                utils.hideProgressDialog()
+                utils.setToast(applicationContext, getString(R.string.internet_connection))
             }
         }
     }
