@@ -64,6 +64,7 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
     private var fileName = ""
     private var uploadFilePath = ""
     private var chequeImage = ""
+    private var isChequeUploaded = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUpdatePaymentBinding.inflate(layoutInflater)
@@ -131,6 +132,7 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
                 // names the file that the camera or the gallery copy writes.
                 chequeImage = "${sharePrefs.getInt("Customer_Id")}_${System.currentTimeMillis()}Cheque.jpg"
                 fileName = chequeImage
+                isChequeUploaded = false
                 // requestPermission returns true only when camera and storage access are all
                 // granted already. When it has to ask, the dialog does not open, and the user taps
                 // the image again after granting.
@@ -204,6 +206,7 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            utils.setToast(applicationContext, getString(R.string.select_cheque_image))
         }
     }
 
@@ -331,11 +334,11 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
                     photoFile
                 )
             )
+            // The capturing app needs write permission on the FileProvider URI to save the photo into
+            // it.
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            startActivityForResult(intent, CAPTURE_IMAGE_CAMERA)
         }
-        // The capturing app needs write permission on the FileProvider URI to save the photo into
-        // it.
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        startActivityForResult(intent, CAPTURE_IMAGE_CAMERA)
     }
 
     private fun createImageFile(): File {
@@ -369,8 +372,9 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
             uploadFilePath = "$savedDir/ShopKirana/$fileName"
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
-        // Returns the same path string whether or not the write above succeeded.
+        // Reached only when the write above succeeded.
         return "$savedDir/ShopKirana/$fileName"
     }
 
@@ -408,18 +412,20 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    private var uploadImageObserver: DisposableObserver<String> =
-        object : DisposableObserver<String>() {
+    private val uploadImageObserver: DisposableObserver<String>
+        get() = object : DisposableObserver<String>() {
             override fun onNext(response: String) {
                 utils.hideProgressDialog()
                 // From here on, chequeImage holds the server's value, and both forms put it in the
                 // payment request.
                 chequeImage = response
+                isChequeUploaded = true
             }
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 utils.hideProgressDialog()
+                utils.setToast(applicationContext, "No Response")
             }
 
             override fun onComplete() {}
@@ -454,7 +460,7 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
         } else if (Validation.isNullOrEmpty(bankName)) {
             binding.tiAmount.isErrorEnabled = false
             binding.tiBankName.error = getString(R.string.enter_bank_name)
-        }else if (uploadFilePath.isEmpty())  {
+        }else if (uploadFilePath.isEmpty() || !isChequeUploaded)  {
             utils.setToast(applicationContext, getString(R.string.select_cheque_image))
         }
         else {
@@ -520,8 +526,8 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private val postPaymentResponseObserver: DisposableObserver<Long> =
-        object : DisposableObserver<Long>() {
+    private val postPaymentResponseObserver: DisposableObserver<Long>
+        get() = object : DisposableObserver<Long>() {
             override fun onNext(response: Long) {
                 utils.hideProgressDialog()
                 // After a response, both submit buttons stay disabled, so this screen sends at
@@ -541,8 +547,8 @@ class UpdatePaymentActivity : AppCompatActivity(), View.OnClickListener {
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                binding.btnSubmit.isEnabled = false
-                binding.btnSubmit1.isEnabled = false
+                binding.btnSubmit.isEnabled = true
+                binding.btnSubmit1.isEnabled = true
                 utils.hideProgressDialog(this@UpdatePaymentActivity)
                 utils.setToast(applicationContext, "No Response")
             }
