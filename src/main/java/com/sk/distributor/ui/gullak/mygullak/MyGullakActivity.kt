@@ -92,6 +92,8 @@ class MyGullakActivity : BaseActivity() {
         if (utils.isNetworkAvailable) {
             commonAPICall.fetchGullakData(ledgerObserver(), sharePrefs.getInt("Customer_Id"), page, PAGE_SIZE)
         } else {
+            page -= 1
+            loading = true
             utils.hideProgressDialog()
             binding.progressGullak.visibility = View.GONE
             utils.setToast(applicationContext, getString(R.string.internet_connection))
@@ -110,6 +112,8 @@ class MyGullakActivity : BaseActivity() {
 
         override fun onError(e: Throwable) {
             e.printStackTrace()
+            page -= 1
+            loading = true
             utils.hideProgressDialog()
             binding.progressGullak.visibility = View.GONE
             binding.tvEmpty.visibility = if (gullakList.isEmpty()) View.VISIBLE else View.GONE
