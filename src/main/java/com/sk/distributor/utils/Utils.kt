@@ -179,11 +179,11 @@ class Utils {
             true
         } else {
             var isDday = false
-            val simpleDateformat = SimpleDateFormat("EEEE", Locale.getDefault())
+            val simpleDateformat = SimpleDateFormat("EEEE", Locale.ENGLISH)
             val date = Date()
             val day = simpleDateformat.format(date)
-            // The weekday is formatted in the default locale but compared with English names, so
-            // the result depends on the device language.
+            // The weekday is formatted in English so it matches the English names below whatever
+            // the device language.
             if (day == "Monday" || day == "Thursday") {
                 isDday = true
             }
