@@ -131,8 +131,8 @@ public class AppHomeItemActivity extends BaseActivity {
 
                         // loading gates paging. It is cleared before the request so further scroll
                         // events cannot start a second one, and setItemAdapter sets it again when
-                        // items arrive. After an empty page, an error or no network it stays
-                        // false, so paging stops.
+                        // items arrive. After an empty page it stays false, so paging stops; an
+                        // error or no network takes skip back and sets it again.
                         if (loading) {
                             // Fires once the last row is on screen: 5 children from position 5
                             // with 10 items gives 10 >= 10.
@@ -211,6 +211,10 @@ public class AppHomeItemActivity extends BaseActivity {
                             // hide progress dialog
                             utils.hideProgressDialog();
                             mBinding.progressLoad.setVisibility(View.GONE);
+                            if (!loading) {
+                                skipCount = skipCount - takeCount;
+                                loading = true;
+                            }
                         }
 
                         @Override
@@ -223,6 +227,10 @@ public class AppHomeItemActivity extends BaseActivity {
                 utils.setToast(getApplicationContext(), getString(R.string.internet_connection));
                 utils.hideProgressDialog();
                 mBinding.progressLoad.setVisibility(View.GONE);
+                if (!loading) {
+                    skipCount = skipCount - takeCount;
+                    loading = true;
+                }
             }
         } else {
             // A null or empty cached string becomes an empty object, which yields no item list, so

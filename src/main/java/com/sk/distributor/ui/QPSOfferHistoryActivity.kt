@@ -30,7 +30,7 @@ class QPSOfferHistoryActivity : AppCompatActivity(), View.OnClickListener {
     private var PageCount = 1
     /**
      * Gate for the scroll listener. It is cleared while a page request is in flight, and stays
-     * cleared after an empty page so no more pages are requested.
+     * cleared after an empty page so no more pages are requested. A failed page sets it again.
      */
     private var loading = true
     private var commonAPICall: CommonAPICall? = null
@@ -113,7 +113,14 @@ class QPSOfferHistoryActivity : AppCompatActivity(), View.OnClickListener {
         if (utils.isNetworkAvailable()) {
             // Page size is fixed at 10, and PageCount starts at 1.
             commonAPICall?.fetchOfferHistoryWithPagination(orderObserver, custId, PageCount, 10)
-        } else utils.setToast(this, getString(R.string.internet_connection))
+        } else {
+            binding.progressBar.setVisibility(View.GONE)
+            if (!loading) {
+                PageCount--
+                loading = true
+            }
+            utils.setToast(this, getString(R.string.internet_connection))
+        }
     }
 
     private val orderObserver: DisposableObserver<List<QPSOfferHistoryModel>?> = object : DisposableObserver<List<QPSOfferHistoryModel>?>() {
@@ -138,10 +145,15 @@ class QPSOfferHistoryActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        // Loading stays false here, so scrolling will not request further pages after a failure.
+        // A failed scroll-triggered page is made requestable again.
         override fun onError(e: Throwable) {
             e.printStackTrace()
             utils.hideProgressDialog()
+            binding.progressBar.setVisibility(View.GONE)
+            if (!loading) {
+                PageCount--
+                loading = true
+            }
         }
 
         override fun onComplete() {
