@@ -110,6 +110,9 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int pos) {
         final BillDiscountModel obj = list.get(pos);
         Log.e(">>>>>>>>>>>>>",""+obj.getOfferId()+obj.isSelected);
+        // A rebound holder stops the countdown of the offer it showed before.
+        CountDownTimer previous = holder instanceof ScratchCardHolder ? ((ScratchCardHolder) holder).timer : ((BillDiscountHolder) holder).timer;
+        if (previous != null) previous.cancel();
 
         if (holder.getItemViewType() == 0) {
 
@@ -150,7 +153,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                 // If the end time has passed or failed to parse, timeLeftMs is zero or negative.
                 // CountDownTimer.start() then calls onFinish straight away and shows "Time
                 // Expired!".
-                new CountDownTimer(timeLeftMs, 1000) {
+                ((ScratchCardHolder) holder).timer = new CountDownTimer(timeLeftMs, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Any whole day left shows days only, e.g. 90000000 ms is 25 hours and
                         // shows "Expires in 1 day".
@@ -197,10 +200,11 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
         } else {
 
-            // Distributor offers hide the free-item list. They set no countdown and no
-            // minimum-order text in this branch.
+            // Distributor offers hide the free-item list and the minimum-order text, which only
+            // ItemMarkDown shows again. They set no countdown in this branch.
             if (obj.isDistributorOfferType()) {
                 ((BillDiscountHolder) holder).mBinding.rlBillItem.setVisibility(View.GONE);
+                ((BillDiscountHolder) holder).mBinding.tvMinQty.setVisibility(View.GONE);
                 if (obj.getOfferOn().equalsIgnoreCase("ItemPost")) {
 
                     // Expects at least one post-offer entry and reads only the first one. Its
@@ -260,14 +264,15 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                     }
 
                 }
+                ((BillDiscountHolder) holder).mBinding.tvMinQty.setVisibility(View.VISIBLE);
                 ((BillDiscountHolder) holder).mBinding.tvMinQty.setText("( "+activity.getString(R.string.min_ord_value) + new DecimalFormat("##.##").format(obj.getBillAmount())+" )");
 
                 Date c = new Date();
                 long stStamp = getTimeStamp(obj.getEnd());
                 long timeLeftMs = stStamp - c.getTime();
                 // Same rule as the scratch card timer: an end time that is zero or in the past
-                // goes straight to onFinish. A new timer is started on every bind of this row.
-                new CountDownTimer(timeLeftMs, 1000) {
+                // goes straight to onFinish. Each bind starts a new timer in place of the cancelled one.
+                ((BillDiscountHolder) holder).timer = new CountDownTimer(timeLeftMs, 1000) {
                     public void onTick(long millisUntilFinished) {
                         long l =TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
                         if(l>0){
@@ -324,6 +329,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
     public class BillDiscountHolder extends RecyclerView.ViewHolder {
         ItemBillDiscountBinding mBinding;
+        CountDownTimer timer;
 
         BillDiscountHolder(ItemBillDiscountBinding mBinding) {
             super(mBinding.getRoot());
@@ -404,6 +410,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
     public class ScratchCardHolder extends RecyclerView.ViewHolder {
         ItemScratchCardListBinding mBinding;
+        CountDownTimer timer;
 
         ScratchCardHolder(ItemScratchCardListBinding mBinding) {
             super(mBinding.getRoot());
