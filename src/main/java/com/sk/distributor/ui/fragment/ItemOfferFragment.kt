@@ -27,6 +27,12 @@ import com.sk.distributor.utils.Utils
 import io.reactivex.observers.DisposableObserver
 
 /**
+ * Bundle keys for the fragment's two string arguments.
+ */
+const val ARG_PARAM1 = "param1"
+const val ARG_PARAM2 = "param2"
+
+/**
  * A simple [Fragment] subclass.
  *
  */
