@@ -74,7 +74,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
         String sx = dt.replaceAll("\\+0([0-9]){1}\\:00", "+0$100").replaceAll("T"," ");
       long timestamp=0;
       try {
-         Date d = (Date)sdf.parse(sx);
+         Date d = sdf.parse(sx);
           timestamp = d.getTime();
       }
       catch (Exception e){
@@ -168,13 +168,11 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                             ((ScratchCardHolder) holder).mBinding.tvTime.setText((l1%24) +" hour");
 
                             }else {
-                                        // The names are swapped: minutes holds total seconds and
-                                        // sec holds total minutes, so the text reads
-                                        // minutes:seconds without padding, e.g. 125000 ms shows
-                                        // 2:5.
-                                        long minutes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                                        long sec = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-                                        ((ScratchCardHolder) holder).mBinding.tvTime.setText((sec % 60) + ":" + (minutes % 60));
+                                        // The text reads minutes:seconds without padding, e.g.
+                                        // 125000 ms shows 2:5.
+                                        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                                        long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+                                        ((ScratchCardHolder) holder).mBinding.tvTime.setText((minutes % 60) + ":" + (seconds % 60));
                                     }
                         }
 
@@ -282,11 +280,10 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                         if(l1>0){
                             ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in "+l1%24 + " hour");
                         }else {
-                            // The names are swapped here too: minutes holds total seconds and sec
-                            // holds total minutes, e.g. 59000 ms shows "Expires in 0:59".
-                            long minutes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                            long sec = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-                            ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in " + sec % 60 + ":" + minutes % 60);
+                            // E.g. 59000 ms shows "Expires in 0:59".
+                            long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                            long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+                            ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in " + minutes % 60 + ":" + seconds % 60);
                         }
                         }
 
