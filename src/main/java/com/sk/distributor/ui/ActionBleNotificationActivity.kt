@@ -334,7 +334,7 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
         get() = (ComplexPreferences.getComplexPreferences(
             this,
             "CartItemArraylistPref",
-            0
+            Context.MODE_PRIVATE
         )
             .getObject(
                 "CartItemArraylistPrefObj",
@@ -371,7 +371,7 @@ class ActionBleNotificationActivity : AppCompatActivity(), View.OnClickListener 
                 val prefs = ComplexPreferences.getComplexPreferences(
                     this,
                     "CartItemArraylistPref",
-                    0
+                    Context.MODE_PRIVATE
                 )
                 var cartItem = prefs.getObject(
                     "CartItemArraylistPrefObj",

@@ -685,7 +685,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     //Clear Complete Data here
 
     public void clearCartData() {
-        ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(getApplicationContext(), "CartItemArraylistPref", 0);
+        ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(getApplicationContext(), "CartItemArraylistPref", MODE_PRIVATE);
         complexPreferences.clear();
         complexPreferences.removeObject("CartItemArraylistPrefObj");
         complexPreferences.commit();
