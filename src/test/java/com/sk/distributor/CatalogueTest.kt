@@ -2,6 +2,7 @@ package com.sk.distributor
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sk.distributor.AppTest.Companion.texts
 import com.sk.distributor.AppTest.Companion.view
 import com.sk.distributor.barcode.ScanCodeActivity
+import com.sk.distributor.model.response.ItemListModel
 import com.sk.distributor.ui.AppHomeItemActivity
 import com.sk.distributor.ui.BrandItemActivity
 import com.sk.distributor.ui.BrandsActivity
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -258,6 +261,42 @@ class CatalogueTest : AppTest() {
         waitFor("the scanned item") { names(search.view(R.id.fragSearchRv)) == listOf("Kaapi Gold Instant Coffee 200 g") }
         scan("8900000000066")
         waitFor("only the second scan's item") { names(search.view(R.id.fragSearchRv)) == listOf("SunLite Sunflower Oil 1 L") }
+    }
+
+    @Test
+    fun aKeywordFromTheHistoryReplacesTheEarlierResults() {
+        val search = openSearch()
+        val rv = search.view<RecyclerView>(R.id.fragSearchRv)
+        val box = search.view<EditText>(R.id.fragSearchEdt)
+        box.setText("gold")
+        Thread.sleep(500) // the history fetched for the typed text comes back before the user presses search
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the results") { names(rv).contains("Kaapi Gold Instant Coffee 200 g") }
+        box.setText("go")
+        waitFor("the history") { texts(rv).contains("basmati") }
+        click(rv, "basmati")
+        // The history asked for by the new text may come back after the results and take the list's place, so the
+        // screen's result list is read.
+        val found = SearchActivity::class.java.getDeclaredField("list").apply { isAccessible = true }.get(search) as List<*>
+        waitFor("the basmati rice alone") { found.isNotEmpty() && found.all { (it as ItemListModel).itemname.startsWith("Shahi Basmati Rice") } }
+    }
+
+    @Test
+    fun anItemAddedWhileOfflineIsRefusedAndBuyNowStillOpensTheBasket() {
+        val items = openCategory("Tea & Coffee")
+        waitFor("the tea") { names(items).contains("Chai Bahar Tea 500 g") }
+        items.view<RecyclerView>(R.id.rvCategoryItem).getChildAt(0).findViewById<View>(R.id.item_details)!!.performClick()
+        val details = next(ProductDetailsActivity::class.java)
+        val manager = details.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        click(details.window.decorView, "Add to cart")
+        assertEquals(details.getString(R.string.internet_connection), ShadowToast.getTextOfLatestToast())
+        connectivity.setActiveNetworkInfo(network)
+        click(details.window.decorView, "Buy now")
+        next(ShoppingCartActivity::class.java)
     }
 
     private fun openCategory(name: String): SubSubCategoryActivity {

@@ -74,7 +74,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -118,6 +121,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     private double tcsAmount;
     private String hdfcRequest;
     private String lang = "";
+    private CountDownTimer scratchTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +174,16 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
+        gullakBalanceObserver = newGullakBalanceObserver();
         commonAPICall.getGullakBalance(gullakBalanceObserver, sharePrefs.getInt("Customer_Id"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scratchTimer != null) {
+            scratchTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -229,7 +242,9 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             }
         } else if (requestCode == BILL_REQUEST_CODE && resultCode == BILL_REQUEST_CODE && data != null) {
             onPostCreate(getIntent().getExtras());
-            discountAdapter.notifyDataSetChanged();
+            if (discountAdapter != null) {
+                discountAdapter.notifyDataSetChanged();
+            }
         } else if (requestCode == HDFC_REQUEST) {
             if (data != null && (resultCode == Activity.RESULT_OK)) {
                 try {
@@ -609,7 +624,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             tv_coupon.setText(discountList.get(pos).getOfferCode());
 
             long exipier = getTimeStamp(discountList.get(pos).getEnd()) - (new Date()).getTime();
-            new CountDownTimer(exipier, 1000) {
+            CountDownTimer timer = new CountDownTimer(exipier, 1000) {
                 public void onTick(long millisUntilFinished) {
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                     long minuted = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
@@ -621,6 +636,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                     tv_time.setText("Time Expired!");
                 }
             }.start();
+            scratchTimer = timer;
+            customDialog.setOnDismissListener(d -> timer.cancel());
         }
         customDialog.show();
     }
@@ -668,7 +685,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     //Clear Complete Data here
 
     public void clearCartData() {
-        ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(getApplicationContext(), "CartItemArraylistPref", 0);
+        ComplexPreferences complexPreferences = ComplexPreferences.getComplexPreferences(getApplicationContext(), "CartItemArraylistPref", MODE_PRIVATE);
         complexPreferences.clear();
         complexPreferences.removeObject("CartItemArraylistPrefObj");
         complexPreferences.commit();
@@ -707,7 +724,6 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
         double totalAMountPayble = toPayAmt + deliveryCharges;
         totalAMountPay = new DecimalFormat("##.##").format(totalAMountPayble);
         mBinding.tvOrderValue.setText("\u20B9" + new DecimalFormat("##.##").format(cartTotalAmount + totalDiscountAmt));
-        mBinding.tvTotalAmountPay.setText(getString(R.string.total_amount) + " \u20B9" + (getFinalAmount() + codCharges));
         if (mShopingCart.getTCSPercent() > 0) {
             tcsAmount = getTcsAmount(getCalculatedAmount());
             mBinding.rlTcsHead.setVisibility(View.VISIBLE);
@@ -717,6 +733,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
             mBinding.rlTcsHead.setVisibility(View.GONE);
             mBinding.tcsline.setVisibility(View.GONE);
         }
+        mBinding.tvTotalAmountPay.setText(getString(R.string.total_amount) + " \u20B9" + (getFinalAmount() + codCharges));
 
         String gulalB = sharePrefs.getString("current_gullak_balance");
         if (gulalB.contains(".")) {
@@ -996,6 +1013,9 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     private long getTimeStamp(String timeStamp) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        Matcher offset = Pattern.compile("([+-]\\d{2}):?(\\d{2})$").matcher(timeStamp.trim());
+        if (offset.find()) sdf.setTimeZone(TimeZone.getTimeZone("GMT" + offset.group(1) + ":" + offset.group(2)));
+        else if (timeStamp.trim().endsWith("Z")) sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         timeStamp = timeStamp.replaceAll("\\+0([0-9]){1}\\:00", "+0$100").replaceAll("T", " ");
 
@@ -1097,7 +1117,10 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
 
     //set Gullak Balance here
 
-    DisposableObserver<JsonObject> gullakBalanceObserver = new DisposableObserver<JsonObject>() {
+    DisposableObserver<JsonObject> gullakBalanceObserver = newGullakBalanceObserver();
+
+    private DisposableObserver<JsonObject> newGullakBalanceObserver() {
+        return new DisposableObserver<JsonObject>() {
         @Override
         public void onNext(JsonObject result) {
             try {
@@ -1124,6 +1147,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
 
         }
     };
+    }
 
     //bill discount Offer list
 
@@ -1199,7 +1223,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                             if (hdfcAmount > 0) {
                                 getHDFCRSAKey();
                             } else if (skCreditAmt > 0) {
-                                if (skCreditRes.getDynamicData().getAmount() > skCreditAmt) {
+                                if (skCreditRes.getDynamicData().getAmount() >= skCreditAmt) {
                                     creditPayment();
                                 } else {
                                     utils.setToast(getApplicationContext(), getString(R.string.no_sufficient_limit));
@@ -1518,8 +1542,8 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
                 }
                 mBinding.prepaidOrderText.setText(Html.fromHtml(mStr));
                 if (mBinding.rbCash.isChecked()) {
-                    cashAmount = (long) calAmountCOD;
-                    hdfcAmount = (long) calAmountOnline;
+                    cashAmount = Math.round(calAmountCOD);
+                    hdfcAmount = Math.round(finalAmount) - cashAmount;
 
                     mBinding.tvAmountCash.setText(calAmountCOD + "");
                     mBinding.etAmountHdfc.setText(calAmountOnline + "");

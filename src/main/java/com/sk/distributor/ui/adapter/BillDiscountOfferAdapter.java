@@ -37,7 +37,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
     private Activity activity;
@@ -62,13 +65,16 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
   private  static long getTimeStamp(String dt) {
       // The pattern must match the string built by the replacements below.
       SimpleDateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+      Matcher offset = Pattern.compile("([+-]\\d{2}):?(\\d{2})$").matcher(dt.trim());
+      if (offset.find()) sdf.setTimeZone(TimeZone.getTimeZone("GMT" + offset.group(1) + ":" + offset.group(2)));
+      else if (dt.trim().endsWith("Z")) sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Turns "+05:00" into "+0500" and "T" into a space. The pattern stops at seconds, and
-        // parse(String) ignores trailing text, so any offset is not read and the time is taken in
+        // parse(String) ignores trailing text, so the zone comes from the offset read above, else
         // the device's default zone.
         String sx = dt.replaceAll("\\+0([0-9]){1}\\:00", "+0$100").replaceAll("T"," ");
       long timestamp=0;
       try {
-         Date d = (Date)sdf.parse(sx);
+         Date d = sdf.parse(sx);
           timestamp = d.getTime();
       }
       catch (Exception e){
@@ -104,6 +110,9 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int pos) {
         final BillDiscountModel obj = list.get(pos);
         Log.e(">>>>>>>>>>>>>",""+obj.getOfferId()+obj.isSelected);
+        // A rebound holder stops the countdown of the offer it showed before.
+        CountDownTimer previous = holder instanceof ScratchCardHolder ? ((ScratchCardHolder) holder).timer : ((BillDiscountHolder) holder).timer;
+        if (previous != null) previous.cancel();
 
         if (holder.getItemViewType() == 0) {
 
@@ -144,7 +153,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                 // If the end time has passed or failed to parse, timeLeftMs is zero or negative.
                 // CountDownTimer.start() then calls onFinish straight away and shows "Time
                 // Expired!".
-                new CountDownTimer(timeLeftMs, 1000) {
+                ((ScratchCardHolder) holder).timer = new CountDownTimer(timeLeftMs, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Any whole day left shows days only, e.g. 90000000 ms is 25 hours and
                         // shows "Expires in 1 day".
@@ -159,13 +168,11 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                             ((ScratchCardHolder) holder).mBinding.tvTime.setText((l1%24) +" hour");
 
                             }else {
-                                        // The names are swapped: minutes holds total seconds and
-                                        // sec holds total minutes, so the text reads
-                                        // minutes:seconds without padding, e.g. 125000 ms shows
-                                        // 2:5.
-                                        long minutes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                                        long sec = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-                                        ((ScratchCardHolder) holder).mBinding.tvTime.setText((sec % 60) + ":" + (minutes % 60));
+                                        // The text reads minutes:seconds without padding, e.g.
+                                        // 125000 ms shows 2:5.
+                                        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                                        long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+                                        ((ScratchCardHolder) holder).mBinding.tvTime.setText((minutes % 60) + ":" + (seconds % 60));
                                     }
                         }
 
@@ -191,10 +198,11 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
         } else {
 
-            // Distributor offers hide the free-item list. They set no countdown and no
-            // minimum-order text in this branch.
+            // Distributor offers hide the free-item list and the minimum-order text, which only
+            // ItemMarkDown shows again. They set no countdown in this branch.
             if (obj.isDistributorOfferType()) {
                 ((BillDiscountHolder) holder).mBinding.rlBillItem.setVisibility(View.GONE);
+                ((BillDiscountHolder) holder).mBinding.tvMinQty.setVisibility(View.GONE);
                 if (obj.getOfferOn().equalsIgnoreCase("ItemPost")) {
 
                     // Expects at least one post-offer entry and reads only the first one. Its
@@ -254,14 +262,15 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                     }
 
                 }
+                ((BillDiscountHolder) holder).mBinding.tvMinQty.setVisibility(View.VISIBLE);
                 ((BillDiscountHolder) holder).mBinding.tvMinQty.setText("( "+activity.getString(R.string.min_ord_value) + new DecimalFormat("##.##").format(obj.getBillAmount())+" )");
 
                 Date c = new Date();
                 long stStamp = getTimeStamp(obj.getEnd());
                 long timeLeftMs = stStamp - c.getTime();
                 // Same rule as the scratch card timer: an end time that is zero or in the past
-                // goes straight to onFinish. A new timer is started on every bind of this row.
-                new CountDownTimer(timeLeftMs, 1000) {
+                // goes straight to onFinish. Each bind starts a new timer in place of the cancelled one.
+                ((BillDiscountHolder) holder).timer = new CountDownTimer(timeLeftMs, 1000) {
                     public void onTick(long millisUntilFinished) {
                         long l =TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
                         if(l>0){
@@ -271,11 +280,10 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                         if(l1>0){
                             ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in "+l1%24 + " hour");
                         }else {
-                            // The names are swapped here too: minutes holds total seconds and sec
-                            // holds total minutes, e.g. 59000 ms shows "Expires in 0:59".
-                            long minutes = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                            long sec = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-                            ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in " + sec % 60 + ":" + minutes % 60);
+                            // E.g. 59000 ms shows "Expires in 0:59".
+                            long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                            long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+                            ((BillDiscountHolder) holder).mBinding.tvTime.setText("Expires in " + minutes % 60 + ":" + seconds % 60);
                         }
                         }
 
@@ -318,6 +326,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
     public class BillDiscountHolder extends RecyclerView.ViewHolder {
         ItemBillDiscountBinding mBinding;
+        CountDownTimer timer;
 
         BillDiscountHolder(ItemBillDiscountBinding mBinding) {
             super(mBinding.getRoot());
@@ -398,6 +407,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
     public class ScratchCardHolder extends RecyclerView.ViewHolder {
         ItemScratchCardListBinding mBinding;
+        CountDownTimer timer;
 
         ScratchCardHolder(ItemScratchCardListBinding mBinding) {
             super(mBinding.getRoot());

@@ -3,6 +3,8 @@ package com.sk.distributor.ui.adapter
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDiscountModel>, private val utils: Utils) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,6 +39,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         try {
             val model = list[pos]
+            when (holder) {
+                is ScratchCardHolder -> holder.timer?.cancel()
+                is BillDiscountHolder -> holder.timer?.cancel()
+            }
             if (holder.itemViewType == 0) {
                 if (model.isScratchBDCode) {
                     (holder as ScratchCardHolder).mBinding.tvTime.tag = pos
@@ -71,7 +78,7 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     // A negative difference means the end time has passed, so the timer has
                     // nothing to count and finishes straight away.
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Shows whole days while at least one day remains. Under a day it
                             // shows hours mod 24, and under an hour it shows minutes:seconds
@@ -93,12 +100,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
 
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
-                            // Removes the row by the position captured at bind time.
+                            // Removes this offer's row once the current layout pass is over.
                             // notifyDataSetChanged then rebinds every row, and each rebind starts
                             // a new timer.
-                            list.removeAt(pos)
-                            this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                            this@OfferAdapter.notifyDataSetChanged()
+                            removeExpired(model)
                         }
                     }.start()
                 }
@@ -108,9 +113,10 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     // Distributor offers hide the select action, except ItemMarkDown rows, which
                     // turn it back on.
                     holder.mBinding.tvSelect.visibility = View.GONE
+                    holder.mBinding.tvMinQty.visibility = View.GONE
                     val endTime = model.end
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val dday = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                             if (dday > 0) {
@@ -129,12 +135,9 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
 
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
-                            // Removal is wrapped so an index that no longer exists in the list is
-                            // only logged.
+                            // Removal is wrapped so any failure is only logged.
                             try {
-                                list.removeAt(pos)
-                                this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                                this@OfferAdapter.notifyDataSetChanged()
+                                removeExpired(model)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -212,10 +215,11 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                     }
                     // Always overwritten for non-distributor rows, whatever offer type was
                     // rendered above.
+                    holder.mBinding.tvMinQty.visibility = View.VISIBLE
                     holder.mBinding.tvMinQty.text = "( Min Order Value ₹" + DecimalFormat("##.##").format(model.billAmount) + " )"
                     val endTime = model.end
                     val futureTime = getTimeStamp(endTime) - Date().time
-                    object : CountDownTimer(futureTime, 1000) {
+                    holder.timer = object : CountDownTimer(futureTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             val dday = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                             if (dday > 0) {
@@ -235,9 +239,7 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
                         override fun onFinish() {
                             holder.mBinding.tvTime.text = "Time Expired!"
                             try {
-                                list.removeAt(pos)
-                                this@OfferAdapter.notifyItemRangeRemoved(pos, list.size)
-                                this@OfferAdapter.notifyDataSetChanged()
+                                removeExpired(model)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -268,10 +270,21 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
         return amount / 10
     }
 
+    private fun removeExpired(model: BillDiscountModel) {
+        Handler(Looper.getMainLooper()).post {
+            val index = list.indexOfFirst { it === model }
+            if (index != -1) {
+                list.removeAt(index)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
     /**
      * Holder for view type 0. A tap only shows the toast and does not apply anything.
      */
     inner class ScratchCardHolder(var mBinding: ItemScratchCardListBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
 
         init {
             mBinding.root.setOnClickListener {
@@ -285,19 +298,24 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
      * the position bound earlier.
      */
     inner class BillDiscountHolder(var mBinding: ItemBillDiscountBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
 
         init {
             mBinding.root.setOnClickListener {
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The toast is skipped when ApplyOn equals "Post Offer", ignoring case.
-                if (!list[this.adapterPosition].ApplyOn.equals("Post Offer", true))
+                if (!list[position].ApplyOn.equals("Post Offer", true))
                     utils.setToast(activity, activity.getString(R.string.bill_discount_before_click_text))
             }
             mBinding.ivInfo.setOnClickListener {
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Shows name, discount type and description together. A null description is
                 // printed as the text "null".
                 AlertDialog.Builder(activity)
                         .setTitle("Offer Terms")
-                        .setMessage(list[this.adapterPosition].offerName+ "\nDiscount Type: "+list[this.adapterPosition].billDiscountType+"\n" + list[this.adapterPosition].description)
+                        .setMessage(list[position].offerName+ "\nDiscount Type: "+list[position].billDiscountType+"\n" + list[position].description)
                         .setPositiveButton("ok") { dialog, which -> dialog.dismiss() }
                         .show()
             }
@@ -312,8 +330,13 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
         private fun getTimeStamp(dateStr: String): Long {
             var dateStr = dateStr
             // parse(String) stops after the seconds, so an offset or fraction left after them is
-            // not read. The time is taken in the device's default zone.
+            // not read. The zone is taken from a trailing offset when present, else the device's.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
+            if (offset != null)
+                sdf.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
+            else if (dateStr.trim().endsWith("Z"))
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
             // Bring the ISO-style date string into the "yyyy-MM-dd HH:mm:ss" form
             dateStr = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0$100")
             // Every "T" becomes a space, which matches the single space in the pattern.

@@ -14,6 +14,7 @@ import com.sk.distributor.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,7 +44,8 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
             // If endDate has passed or failed to parse (timestamp 0), diff is not positive.
             // CountDownTimer then calls the empty onFinish at once, and txtExpire is never set.
             val diff = time - Date().time
-            object : CountDownTimer(diff, 1000) {
+            holder.timer?.cancel()
+            holder.timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Only the largest unit is shown. Two days five hours shows "2 day", and 5 h
                     // 30 min shows "5 hour". 125000 ms shows "2:5", with minutes and seconds
@@ -74,7 +76,8 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
             val endDate = obj.endDate!!
             val time = getTimeStamp(endDate)
             val diff = time - Date().time
-            object : CountDownTimer(diff, 1000) {
+            holder.timer?.cancel()
+            holder.timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
 
@@ -113,12 +116,17 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
     fun getTimeStamp(dateStr: String): Long {
         val formattedDate: String
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
+        if (offset != null)
+            format.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
+        else if (dateStr.trim().endsWith("Z"))
+            format.timeZone = TimeZone.getTimeZone("UTC")
         // Turns an offset such as "+05:00" into "+0500". Group 1 is the single digit, so "$100"
         // expands to that digit followed by "00".
         formattedDate = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0$100")
         // Every "T" becomes a space so the ISO form fits the pattern. parse reads only the leading
-        // date-time and ignores any trailing offset, so the time is read in the device's time
-        // zone.
+        // date-time and ignores any trailing offset, which set the zone above; without one the
+        // time is read in the device's time zone.
         val sremoveT = formattedDate.replace("T".toRegex(), " ")
         var timestamp: Long = 0
         try {
@@ -144,5 +152,20 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
 
     inner class ViewHolder(var mBinding: ItemSlabOfferBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
+        var timer: CountDownTimer? = null
+
+        init {
+            mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val position = adapterPosition
+                    if (timer == null && position != RecyclerView.NO_POSITION) onBindViewHolder(this@ViewHolder, position)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    timer = null
+                }
+            })
+        }
     }
 }
