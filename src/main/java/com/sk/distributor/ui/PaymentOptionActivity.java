@@ -74,10 +74,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -1013,9 +1010,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
     private long getTimeStamp(String timeStamp) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        Matcher offset = Pattern.compile("([+-]\\d{2}):?(\\d{2})$").matcher(timeStamp.trim());
-        if (offset.find()) sdf.setTimeZone(TimeZone.getTimeZone("GMT" + offset.group(1) + ":" + offset.group(2)));
-        else if (timeStamp.trim().endsWith("Z")) sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(Utils.offsetZone(timeStamp));
 
         timeStamp = timeStamp.replaceAll("\\+0([0-9]){1}\\:00", "+0$100").replaceAll("T", " ");
 

@@ -309,5 +309,13 @@ class Utils {
             get() {
                 return SharePrefs.getInstance(context!!)?.getString("empty_token")
             }
+
+        /** The zone of a server date's trailing offset ("+05:30", "+0530" or "Z"), else the device's. */
+        @JvmStatic
+        fun offsetZone(dateStr: String): TimeZone {
+            val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
+            return if (offset != null) TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
+            else if (dateStr.trim().endsWith("Z")) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
+        }
     }
 }

@@ -37,10 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
     private Activity activity;
@@ -65,9 +62,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
   private  static long getTimeStamp(String dt) {
       // The pattern must match the string built by the replacements below.
       SimpleDateFormat sdf = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-      Matcher offset = Pattern.compile("([+-]\\d{2}):?(\\d{2})$").matcher(dt.trim());
-      if (offset.find()) sdf.setTimeZone(TimeZone.getTimeZone("GMT" + offset.group(1) + ":" + offset.group(2)));
-      else if (dt.trim().endsWith("Z")) sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+      sdf.setTimeZone(Utils.offsetZone(dt));
         // Turns "+05:00" into "+0500" and "T" into a space. The pattern stops at seconds, and
         // parse(String) ignores trailing text, so the zone comes from the offset read above, else
         // the device's default zone.

@@ -22,7 +22,6 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDiscountModel>, private val utils: Utils) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -332,11 +331,7 @@ class OfferAdapter(private val activity: Activity, val list: ArrayList<BillDisco
             // parse(String) stops after the seconds, so an offset or fraction left after them is
             // not read. The zone is taken from a trailing offset when present, else the device's.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
-            if (offset != null)
-                sdf.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
-            else if (dateStr.trim().endsWith("Z"))
-                sdf.timeZone = TimeZone.getTimeZone("UTC")
+            sdf.timeZone = Utils.offsetZone(dateStr)
             // Bring the ISO-style date string into the "yyyy-MM-dd HH:mm:ss" form
             dateStr = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0$100")
             // Every "T" becomes a space, which matches the single space in the pattern.

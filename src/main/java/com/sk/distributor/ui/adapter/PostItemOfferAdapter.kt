@@ -17,7 +17,6 @@ import com.sk.distributor.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -134,11 +133,7 @@ class PostItemOfferAdapter(
      */
     fun getTimeStamp(dateStr: String): Long {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
-        if (offset != null)
-            format.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
-        else if (dateStr.trim().endsWith("Z"))
-            format.timeZone = TimeZone.getTimeZone("UTC")
+        format.timeZone = Utils.offsetZone(dateStr)
         // Rewrites an offset such as "+05:00" to "+0500".
         val formattedDate = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0${'$'}100")
         var formattedDat = formattedDate.replace("T".toRegex(), " ")

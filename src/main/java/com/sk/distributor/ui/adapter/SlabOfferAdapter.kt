@@ -14,7 +14,6 @@ import com.sk.distributor.utils.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,11 +115,7 @@ class SlabOfferAdapter(private  var activity: FragmentActivity?, private  var li
     fun getTimeStamp(dateStr: String): Long {
         val formattedDate: String
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val offset = "([+-]\\d{2}):?(\\d{2})$".toRegex().find(dateStr.trim())
-        if (offset != null)
-            format.timeZone = TimeZone.getTimeZone("GMT${offset.groupValues[1]}:${offset.groupValues[2]}")
-        else if (dateStr.trim().endsWith("Z"))
-            format.timeZone = TimeZone.getTimeZone("UTC")
+        format.timeZone = Utils.offsetZone(dateStr)
         // Turns an offset such as "+05:00" into "+0500". Group 1 is the single digit, so "$100"
         // expands to that digit followed by "00".
         formattedDate = dateStr.replace("\\+0([0-9]){1}\\:00".toRegex(), "+0$100")
