@@ -946,20 +946,18 @@ abstract class BaseActivity : AppCompatActivity(),
         url_ = url_.replace("[MOBILE]",""+SharePrefs.getInstance(applicationContext)!!.getString("mobile"))
 
         commonAPICall.generateLead(
-            newLeadObserver(),
+            leadObserver,
             url_
         )
     }
 
 
     /**
-     * Observer for lead requests; callLeadApi uses a new one per request. Result true opens DirectUdharActivity with Data as
+     * One shared observer for lead requests. Result true opens DirectUdharActivity with Data as
      * its url extra; otherwise Msg is shown in an alert. The progress dialog is hidden before
      * parsing. A missing or mistyped field throws and is caught, so nothing further is shown.
      */
-    val leadObserver: DisposableObserver<JsonObject> = newLeadObserver()
-
-    private fun newLeadObserver(): DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
+    val leadObserver: DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
         override fun onNext(jsonObject: JsonObject) {
             utils.hideProgressDialog()
             try {

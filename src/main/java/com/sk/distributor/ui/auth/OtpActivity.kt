@@ -124,7 +124,7 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
                                 )
                                 utils.showProgressDialog(this)
                                 commonAPICall.fetchCustVerifyInfo(
-                                    freshOtpVerifyObserver(),
+                                    otpVerifyObserver,
                                     postNumber
                                 )
                             } else {
@@ -317,13 +317,6 @@ class OtpActivity : AppCompatActivity(), View.OnClickListener {
     private fun cancelTimer() {
         if (cTimer != null) cTimer?.cancel()
     }
-
-    private fun freshOtpVerifyObserver(): DisposableObserver<GetLokedCusResponse> =
-        object : DisposableObserver<GetLokedCusResponse>() {
-            override fun onNext(t: GetLokedCusResponse) = otpVerifyObserver.onNext(t)
-            override fun onError(e: Throwable) = otpVerifyObserver.onError(e)
-            override fun onComplete() = otpVerifyObserver.onComplete()
-        }
 
     override fun onDestroy() {
         cancelTimer()
