@@ -3,6 +3,7 @@ package com.sk.distributor
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The home feed and the catalogue: sections, categories, an item list, brands, search, scanning and product details. */
 @Config(qualifiers = "h2400dp")
@@ -145,6 +147,13 @@ class CatalogueTest : AppTest() {
         waitFor("the sort choices") { texts(sort).contains(items.getString(R.string.txt_high_to_low)) }
         click(sort, items.getString(R.string.txt_high_to_low))
         waitFor("the dearer rice first") { names(items) == listOf("Shahi Basmati Rice 5 kg", "Shahi Basmati Rice 1 kg") }
+        // Redrawing the sub-subcategory row doesn't load the chosen one's items again.
+        val shown = SubSubCategoryActivity::class.java.getDeclaredField("list").apply { isAccessible = true }.get(items) as List<*>
+        val dearer = shown[0]
+        items.view<RecyclerView>(R.id.rvSubSubCategory).adapter!!.notifyDataSetChanged()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(shown.size == 2 && shown[0] === dearer)
 
         click(items.view(R.id.rvSubCategory), "Wheat Flour")
         waitFor("the atta") { names(items) == listOf("Annapurna Chakki Atta 10 kg") }

@@ -325,6 +325,11 @@ class CheckoutTest : AppTest() {
         withId(row, R.id.tvSelect)[0].performClick()
         waitFor("the discounted amount") { pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble() != before }
         assertEquals(before - 112, pay.view<TextView>(R.id.tvPayAbleAmt).text.toString().toDouble(), 0.01)
+        // Taking it off while the server can't be reached says so and leaves the sheet usable.
+        backend.stop()
+        withId(row, R.id.tvSelect)[0].performClick()
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == "some technical issue. please try again later" }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** A finger scratching across the whole card, row by row. */

@@ -128,6 +128,13 @@ class OffersTest : AppTest() {
         val history = rows(next(QPSOfferHistoryActivity::class.java).view(R.id.recyclerOfferHistory))
         assertEquals(listOf("You Got ₹532 discount on minimum purchased of ₹25000", "You Got ₹300 discount on minimum purchased of ₹10000"),
             history.map { it.substringBefore(" Applied on") })
+
+        // Opened again without a network, the history says so and doesn't stay behind its progress dialog.
+        shadowOf(targets.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        targets.onOptionsItemSelected(RoboMenuItem(R.id.history))
+        val offline = next(QPSOfferHistoryActivity::class.java)
+        assertEquals(offline.getString(R.string.internet_connection), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

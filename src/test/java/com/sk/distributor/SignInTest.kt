@@ -135,6 +135,12 @@ class SignInTest : AppTest() {
         waitFor("the UPI question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         toast("Cancelled")
+        // A request that finds no server gives the button back.
+        backend.stop()
+        advance.view<View>(R.id.btnPay).performClick()
+        toast("No Response")
+        assertTrue(advance.view<View>(R.id.btnPay).isEnabled)
+        backend.start(BACKEND_PORT)
         advance.view<View>(R.id.btnSkip).performClick()
         next(SplashActivity::class.java)
         next(MainActivity::class.java)
@@ -192,6 +198,7 @@ class SignInTest : AppTest() {
         val contact = next(ContactUsActivity::class.java)
         waitFor("the company's details") { contact.view<TextView>(R.id.email).text.contains("care@") }
         assertTrue(contact.view<TextView>(R.id.callus).text.toString(), contact.view<TextView>(R.id.callus).text.contains("+91 0731-4000100"))
+        assertTrue(contact.view<TextView>(R.id.callus).urls.single().url.startsWith("tel:"))
         assertEquals(contact.getString(R.string.email) + ":  care@sahyog-distributors.example", contact.view<TextView>(R.id.email).text.toString())
         assertTrue(contact.view<TextView>(R.id.website).text.endsWith("Sahyog Distributors Pvt. Ltd."))
         assertEquals(View.GONE, contact.view<View>(R.id.ll_meassage).visibility)
@@ -292,6 +299,7 @@ class DeviceMediaStore : ContentProvider() {
     private val files = mutableMapOf<Uri, File>()
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
+        require(values!!.getAsString(MediaStore.MediaColumns.MIME_TYPE).startsWith("image/")) { "expected MIME type under image/*" }
         val file = File(Environment.getExternalStorageDirectory(),
             values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         file.parentFile!!.mkdirs()

@@ -73,8 +73,6 @@ import java.util.List
 
 import okhttp3.MultipartBody
 
-import org.json.JSONObject
-
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -107,7 +105,7 @@ interface APIServices {
                @Query("deviceId") deviceId: String, @Query("OTPKey") otp: String): Observable<OTPResponse>
 
     @POST("/api/Customers/GenPwdotp")
-    fun getOTP(@Query("mobileNumber") mobileNumber: String): Observable<JSONObject>
+    fun getOTP(@Query("mobileNumber") mobileNumber: String): Observable<JsonObject>
 
     @POST("/api/signup/GSTUpdateCustomer")
     fun requestGstUpdateApi(

@@ -663,6 +663,7 @@ public class PaymentOptionActivity extends AppCompatActivity implements View.OnC
         rv_review_order.setAdapter(discountAdapter);
         discountAdapter.notifyDataSetChanged();
         ivClose.setOnClickListener(view2 -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> rv_review_order.setAdapter(null));
         dialog.show();
     }
 

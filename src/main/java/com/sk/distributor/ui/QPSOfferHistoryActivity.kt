@@ -114,6 +114,7 @@ class QPSOfferHistoryActivity : AppCompatActivity(), View.OnClickListener {
             // Page size is fixed at 10, and PageCount starts at 1.
             commonAPICall?.fetchOfferHistoryWithPagination(orderObserver, custId, PageCount, 10)
         } else {
+            utils.hideProgressDialog()
             binding.progressBar.setVisibility(View.GONE)
             if (!loading) {
                 PageCount--

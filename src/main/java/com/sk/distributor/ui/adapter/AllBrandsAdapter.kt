@@ -33,9 +33,11 @@ class AllBrandsAdapter(
     resourceId: Int,
     private var mitemList: List<AllBrandsModel>
 ) :
-    ArrayAdapter<AllBrandsModel?>(activity, resourceId, mitemList), SectionIndexer {
+    ArrayAdapter<AllBrandsModel?>(activity, resourceId, ArrayList<AllBrandsModel?>(mitemList)), SectionIndexer {
     fun setAllBrandItemList(itemList: List<AllBrandsModel>) {
         mitemList = itemList
+        clear()
+        addAll(itemList)
         notifyDataSetChanged()
     }
 

@@ -229,6 +229,7 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
             } else {
 
                 ((BillDiscountHolder) holder).mBinding.tvSelect.setTag(pos);
+                ((BillDiscountHolder) holder).mBinding.rlBillItem.setVisibility(View.GONE);
                 if(obj.getBillDiscountOfferOn().equalsIgnoreCase("Percentage")) {
                     ((BillDiscountHolder) holder).mBinding.tvOffer.setText(new DecimalFormat("##.##").format(obj.getDiscountPercentage()) + activity.getString(R.string.per_of_min_per)+obj.getBillAmount());
 
@@ -304,6 +305,13 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
                 ((BillDiscountHolder) holder).mBinding.tvSelect.setText("Apply");
             }
         }
+    }
+
+    // A recycled row stops its countdown; the host recycles every row when the list's dialog closes.
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        CountDownTimer timer = holder instanceof ScratchCardHolder ? ((ScratchCardHolder) holder).timer : ((BillDiscountHolder) holder).timer;
+        if (timer != null) timer.cancel();
     }
 
     @Override
@@ -382,7 +390,8 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                utils.setToast(activity, "some technical issue. please try again later");
+                                utils.hideProgressDialog(activity);
                             }
 
                             @Override
@@ -448,7 +457,8 @@ public class BillDiscountOfferAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    utils.setToast(activity, "some technical issue. please try again later");
+                                    utils.hideProgressDialog(activity);
                                 }
 
                                 @Override

@@ -27,6 +27,9 @@ class SubSubCategoryAdapter(private val context: Context, private var categoryfi
      */
     private var subsubCatId = -1
 
+    /** The selection the listener was last told of; null after a tap or a new list, so the next bind tells it. */
+    private var reportedSubSubCatId: Int? = null
+
     /**
      * Rows rebind on the next layout pass, so the id set after notifyDataSetChanged is the one
      * they use.
@@ -35,6 +38,7 @@ class SubSubCategoryAdapter(private val context: Context, private var categoryfi
         this.categoryfilterList = categoryfilterList
         this.notifyDataSetChanged()
         this.subsubCatId = subsubCatId
+        reportedSubSubCatId = null
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
@@ -63,17 +67,21 @@ class SubSubCategoryAdapter(private val context: Context, private var categoryfi
             // row is rebound.
             viewHolder.mBinding.subSubCategoryLayout.setOnClickListener {
                 subsubCatId = model.subsubcategoryid
+                reportedSubSubCatId = null
                 notifyDataSetChanged()
             }
 
-            // Each bind of the selected row passes its three ids to the listener. That happens
-            // after a tap, after a new list, and on scrolling back into view.
+            // The first bind of the selected row after a tap or a new list passes its three ids to
+            // the listener; later rebinds, such as scrolling back into view, don't repeat it.
             if (subsubCatId == model.subsubcategoryid) {
                 viewHolder.mBinding.subSubCategoryLayout.background = context.resources.getDrawable(
                     R.drawable.drawable_select_orange_border
                 )
                 viewHolder.mBinding.filterTitle.setTextColor(context.resources.getColor(R.color.colorAccent))
-                subSubCategoryFilterInterface.onSubSubCategoryFilterClicked(model.subsubcategoryid,model.subcategoryid,model.categoryid)
+                if (reportedSubSubCatId != subsubCatId) {
+                    reportedSubSubCatId = subsubCatId
+                    subSubCategoryFilterInterface.onSubSubCategoryFilterClicked(model.subsubcategoryid,model.subcategoryid,model.categoryid)
+                }
             } else {
                 // Resetting both style properties keeps recycled holders from showing an old
                 // highlight.

@@ -208,6 +208,7 @@ class AgreementActivity : AppCompatActivity() {
             .subscribe(
                 { file -> uploadImagePath(file) }) { throwable ->
                 throwable.printStackTrace()
+                utils!!.hideProgressDialog()
                 utils!!.setToast(applicationContext, throwable.message)
             }
     }
@@ -336,7 +337,7 @@ class AgreementActivity : AppCompatActivity() {
         val root = Environment.getExternalStorageDirectory().toString()
         val mediaStorageDir = Environment.DIRECTORY_PICTURES
 
-        // Above Q, the image is written through MediaStore into Pictures as PNG, and the returned
+        // Above Q, the image is written through MediaStore into Pictures as JPEG, and the returned
         // path is built from the storage root rather than from imageUri. On Q and below, a JPEG is
         // written directly under /ShopKirana.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -345,7 +346,7 @@ class AgreementActivity : AppCompatActivity() {
                 val contentValues = ContentValues().apply {
 
                     put(MediaStore.MediaColumns.DISPLAY_NAME, signatureImage)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, mediaStorageDir)
                 }
 
@@ -353,7 +354,7 @@ class AgreementActivity : AppCompatActivity() {
                     resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 val fos = resolver.openOutputStream(imageUri!!)
 
-                bm.compress(Bitmap.CompressFormat.PNG, 100, fos!!)
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
                 fos.flush()
                 fos.close()
             } catch (e: Exception) {

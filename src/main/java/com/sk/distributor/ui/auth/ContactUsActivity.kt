@@ -119,9 +119,9 @@ class ContactUsActivity : AppCompatActivity() {
                     val name: String? = companyResponse.companyDetails?.contact
                     val title: String =
                         getString(R.string.contact) + ":  <font color=#FF4500> +91 $name</font>"
-                    mBinding.callus.text = Html.fromHtml(title)
-                    // Mask 0x04 is Linkify.PHONE_NUMBERS, so the number becomes tappable.
+                    // Mask 0x04 is Linkify.PHONE_NUMBERS, so the number set next becomes tappable.
                     mBinding.callus.autoLinkMask = 0x04
+                    mBinding.callus.text = Html.fromHtml(title)
                     mBinding.email.text =
                         getString(R.string.email) + ":  " +companyResponse.companyDetails?.email
                     mBinding.website.text =

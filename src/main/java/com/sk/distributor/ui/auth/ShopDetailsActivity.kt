@@ -1178,7 +1178,7 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
 
  /**
   * Stores a copy of a gallery bitmap under fileName and returns its path. From Android R, the copy
-  * goes through MediaStore into Pictures as a PNG. On earlier releases it is written as a JPEG
+  * goes through MediaStore into Pictures as a JPEG. On earlier releases it is written as a JPEG
   * into DistImages, and any existing file with that name is deleted first.
   */
  private fun savedImages(bm: Bitmap): String {
@@ -1190,11 +1190,11 @@ class ShopDetailsActivity  : AppCompatActivity(), View.OnClickListener {
                 val resolver = contentResolver
                 val cv = ContentValues()
                 cv.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                cv.put(MediaStore.MediaColumns.MIME_TYPE, "image")
+                cv.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 cv.put(MediaStore.MediaColumns.RELATIVE_PATH, DIRECTORY_PICTURES)
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,cv)
                 val out = resolver.openOutputStream(uri!!)
-                bm.compress(Bitmap.CompressFormat.PNG, 100, out!!)
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, out!!)
                 out.flush()
                 out.close()
             } catch (e:Exception) {

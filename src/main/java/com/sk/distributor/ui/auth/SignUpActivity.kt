@@ -822,16 +822,15 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             values.put(MediaStore.Images.Media.RELATIVE_PATH, PICTURES)
             var uri: Uri? = null
             try {
                 uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
                 val outStream = contentResolver.openOutputStream(uri !!)
-                // PNG ignores the quality value. The stream is asserted non-null, so a failed
-                // insert falls into the catch.
-                bm.compress(Bitmap.CompressFormat.PNG, 100, outStream !!)
+                // The stream is asserted non-null, so a failed insert falls into the catch.
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream !!)
                 outStream !!.flush()
                 outStream.close()
             } catch (e: Exception) {

@@ -99,6 +99,8 @@ class AdvancePaymentActivity : AppCompatActivity(), View.OnClickListener ,Paymen
         override fun onError(e: Throwable) {
             e.printStackTrace()
             utils.hideProgressDialog()
+            binding.btnPay.isEnabled = true
+            utils.setToast(applicationContext, "No Response")
         }
 
         override fun onComplete() {}
@@ -220,7 +222,7 @@ class AdvancePaymentActivity : AppCompatActivity(), View.OnClickListener ,Paymen
                 binding.btnPay.isEnabled = false
                 val paymentRequestModel = PaymentRequestModel(
                         sharePrefs.getInt("Customer_Id"),
-                        sharePrefs.getString("advance_amount")!!.toDouble(),
+                        sharePrefs.getString("advance_amount")!!.ifEmpty { "100000" }.toDouble(),
                         address,
                         address,
                         "UPI")

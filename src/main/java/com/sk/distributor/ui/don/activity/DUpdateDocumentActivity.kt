@@ -648,7 +648,7 @@ class DUpdateDocumentActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Above Q (API 30 and later) it writes a PNG into MediaStore under Pictures and returns
+     * Above Q (API 30 and later) it writes a JPEG into MediaStore under Pictures and returns
      * storage root + "/Pictures/" + fileName, for example
      * "/storage/emulated/0/Pictures/42_<millis>Gst.jpg". At Q and below it writes a JPEG into
      * DistributorDocs, replacing any file of the same name, and returns that path.
@@ -662,14 +662,14 @@ class DUpdateDocumentActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, dir)
                 val imageUri = contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
                 val outputStream: OutputStream = contentResolver.openOutputStream(imageUri!!)!!
-                bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.flush()
                 outputStream.close()
             } catch (e: Exception) {
