@@ -55,8 +55,7 @@ class CatalogueTest : AppTest() {
         val shown = listOf("Shop by Category", "Offers for You", "Annapurna Chakki Atta 10 kg", "Top Brands", "Kaapi Gold",
             "New Arrivals", "Fizz Up Cola 2 L")
         waitFor("the home sections") { texts(rv).containsAll(shown) }
-        rv.scrollToPosition(6)
-        waitFor("the store row") { texts(rv).containsAll(listOf("Shop by Store", "Basmati Rice", "Tea")) }
+        waitFor("the store row") { rv.scrollToPosition(6); texts(rv).containsAll(listOf("Shop by Store", "Basmati Rice", "Tea")) }
         rv.scrollToPosition(0)
 
         val swipe = home.view<SwipeRefreshLayout>(R.id.swipeRefresh)
@@ -64,8 +63,7 @@ class CatalogueTest : AppTest() {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("the refreshed feed") { !swipe.isRefreshing && texts(rv).containsAll(shown) }
 
-        rv.scrollToPosition(6)
-        waitFor("the store row") { texts(rv).contains("Tea") }
+        waitFor("the store row") { rv.scrollToPosition(6); texts(rv).contains("Tea") }
         click(rv, "Tea")
         val store = next(SubSubCategoryActivity::class.java)
         waitFor("the store's items") { texts(store.view(R.id.rvCategoryItem)).contains("Chai Bahar Tea 500 g") }
@@ -86,8 +84,7 @@ class CatalogueTest : AppTest() {
     fun aWebViewBannerOpensItsPage() {
         val rv = logIn().view<RecyclerView>(R.id.rvHome)
         waitFor("the sections") { (rv.adapter?.itemCount ?: 0) == 8 } // the last search's row, and no cart row for an empty cart
-        rv.scrollToPosition(6)
-        waitFor("the festive banner") { rv.findViewHolderForAdapterPosition(6)?.itemView?.findViewById<View>(R.id.cat_img) != null }
+        waitFor("the festive banner") { rv.scrollToPosition(6); rv.findViewHolderForAdapterPosition(6)?.itemView?.findViewById<View>(R.id.cat_img) != null }
         tap(rv.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(R.id.cat_img)!!, rv)
         val web = next(WebViewActivity::class.java)
         assertEquals("http://127.0.0.1:8089/images/offers/festive.html", shadowOf(web.view<WebView>(R.id.webView)).lastLoadedUrl)
@@ -106,9 +103,10 @@ class CatalogueTest : AppTest() {
         val home = logIn()
         val rv = home.view<RecyclerView>(R.id.rvHome)
         waitFor("the sections") { (rv.adapter?.itemCount ?: 0) == 9 }
-        rv.scrollToPosition(8)
-        waitFor("the cart and search rows") {
-            texts(rv).containsAll(listOf("Your Cart", "Shahi Basmati Rice 1 kg", "₹112", "₹140", "₹1,864", "+1 more items", "Your Last Search", "basmati"))
+        waitFor("the search row") { rv.scrollToPosition(8); texts(rv).containsAll(listOf("Your Last Search", "basmati")) }
+        waitFor("the cart row") {
+            rv.scrollToPosition(7)
+            texts(rv).containsAll(listOf("Your Cart", "Shahi Basmati Rice 1 kg", "₹112", "₹140", "₹1,864", "+1 more items"))
         }
         click(rv, "Checkout")
         next(ShoppingCartActivity::class.java)
